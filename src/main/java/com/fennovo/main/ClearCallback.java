@@ -1,0 +1,46 @@
+package com.fennovo.main;
+
+import android.os.Handler;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.fennovo.collagelib.R;
+
+import it.sephiroth.android.library.picasso.Callback;
+
+/**
+ * Picasso callback. a() hides the progress view, clears currentView's color filter and fades it
+ * out. 300 ms later ClearCallbackRunnable rebuilds the layout.
+ */
+class ClearCallback implements Callback {
+	final IItemActivity activity;
+	private final boolean flag;
+	
+	ClearCallback(IItemActivity paramIItemActivity) {
+	    this.activity = paramIItemActivity;
+	    // Always false, so the delayed runnable always turns loading off.
+	    this.flag = false;
+	}
+	
+	public final void a() {
+	    try {
+	    	this.activity.progressView.setVisibility(8);
+	        this.activity.currentView.setColorFilter(null);
+	        Animation localAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.fadeout);
+	        this.activity.currentView.startAnimation(localAnimation);
+	        // new Handler() binds to the calling thread's looper, so a() must run on a thread that
+	        // has one.
+	        new Handler().postDelayed(new ClearCallbackRunnable(this, this.flag), 300L);
+	    } catch (Exception ex) {
+	        // Any exception above drops currentView from both itemViews and container instead; a
+	        // null currentView is left alone.
+	        if (this.activity.currentView != null) {
+	            this.activity.itemViews.remove(this.activity.currentView);
+	            this.activity.container.removeView(this.activity.currentView);
+	        }
+	    }
+	}
+	
+	public final void b() {
+	}
+}

@@ -1,0 +1,25 @@
+package com.fennovo.main;
+
+import com.fennovo.bean.Bean_HListview;
+
+class GridActiviry$38
+    implements Runnable
+{
+
+    /**
+     * Passes the position stored in the item captured at construction to hListView.g.
+     */
+    public void run()
+    {
+        activity.hListView.g(item.getPosition());
+    }
+
+    final GridActiviry activity;
+    private final Bean_HListview item;
+
+    GridActiviry$38(GridActiviry gridactiviry, Bean_HListview bean_hlistview)
+    {
+        activity = gridactiviry;
+        item = bean_hlistview;
+    }
+}

@@ -1,0 +1,34 @@
+package com.fennovo.main;
+
+import com.fennovo.bean.Bean_HListview;
+
+import it.sephiroth.android.library.widget.AbsHListView;
+
+class GridActiviry$39
+    implements AbsHListView.OnScrollListener
+{
+
+    /**
+     * Saves hListView.u() into the captured item as its scroll position.
+     */
+    public final void a()
+    {
+        item.setScrollPosition(activity.hListView.u());
+    }
+
+    /**
+     * This callback needs no action.
+     */
+    public final void b()
+    {
+    }
+
+    final GridActiviry activity;
+    private final Bean_HListview item;
+
+    GridActiviry$39(GridActiviry gridactiviry, Bean_HListview bean_hlistview)
+    {
+        activity = gridactiviry;
+        item = bean_hlistview;
+    }
+}

@@ -1,0 +1,83 @@
+package com.fennovo.main;
+
+import android.content.ContentResolver;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.view.ViewGroup;
+
+import com.fennovo.bean.Bean_Slot;
+
+import it.sephiroth.android.library.picasso.Picasso;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+
+class GridActiviry$LoadingFramesAsync$3 implements Runnable {
+	final GridActiviry.LoadingFramesAsync async ;
+	
+	GridActiviry$LoadingFramesAsync$3(GridActiviry.LoadingFramesAsync param1,String path, Bean_Slot slot) {
+		this.async = param1 ;
+		this.path=path ;
+		this.slot=slot;
+	}
+
+	private final Bean_Slot slot;
+	private final  String path;
+	public void run() {
+		
+		
+		// Only the dimensions are decoded here (inJustDecodeBounds), so no pixel memory is
+		// allocated for a possibly large file.
+		Uri localUri = Uri.fromFile(new File(path));
+		ContentResolver localContentResolver = this.async.activity.getContentResolver();
+		BitmapFactory.Options localOptions = new BitmapFactory.Options();
+		localOptions.inJustDecodeBounds = true;
+		try {
+			BitmapFactory.decodeStream(localContentResolver.openInputStream(localUri), null, localOptions);
+			
+			int height = localOptions.outHeight;
+			int width = localOptions.outWidth;
+
+			// Target height follows the slot's parent, clamped between 480 and 1440
+			int pw = ((ViewGroup) slot.b().getParent()).getMeasuredHeight();
+			// A height of 1 or less means the parent has not been measured yet, so fall back to
+			// half of M.
+			if (pw <= 1)
+				pw = this.async.activity.M / 2;
+			// Example: M 1000 and parent height 300 gives 300 < 500, so the height becomes 600.
+			if(pw < this.async.activity.M / 2)
+				pw = (this.async.activity.M*3)/5 ;
+			
+			if(pw>= 1440)
+				pw= 1440 ;
+			if(pw<=480)
+				pw= 480 ;
+
+			int pHeight = pw;
+
+			// Keeps the image's aspect ratio. A 4000x3000 image at height 720 gives width 960.
+			int pWidth = (int) (width * ((float) pHeight / height));
+			// If the bounds could not be read, the scaled size is not positive, so fall back to M.
+			if (pWidth <= 0 ) {
+				pWidth = this.async.activity.M ;
+				pHeight = (int) (height * ((float) pWidth / width));
+			}
+
+			if (pHeight <= 0 ) {
+				pHeight = this.async.activity.M ;
+				pWidth = (int) (width * ((float) pHeight / height));
+			}
+			Picasso.a(this.async.activity.getBaseContext()).a(localUri).a(200L).a(pWidth, pHeight).e().a(Picasso.Priority.HIGH).a(this.slot.b());
+			this.slot.b().setScaleType(this.async.activity.O);
+			this.slot.f().setOnClickListener(null);
+			this.slot.f().setText("");
+			this.slot.f().setBackgroundColor(this.async.activity.ae);
+			this.async.activity.a(this.slot, true);
+			// E records, by slot index, whether the file opened (true) or was missing (false).
+			this.async.activity.E.put(this.slot.a(), true);
+		} catch (FileNotFoundException localFileNotFoundException) {
+			localFileNotFoundException.printStackTrace();
+			this.async.activity.E.put(this.slot.a(), false);
+		}
+	}
+}

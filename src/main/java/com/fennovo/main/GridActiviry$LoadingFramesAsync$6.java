@@ -1,0 +1,23 @@
+package com.fennovo.main;
+
+import android.view.View;
+
+import com.fennovo.bean.Bean_Slot;
+
+class GridActiviry$LoadingFramesAsync$6 implements View.OnClickListener {
+	
+	final GridActiviry.LoadingFramesAsync async ;
+	
+	GridActiviry$LoadingFramesAsync$6(GridActiviry.LoadingFramesAsync param1, Bean_Slot slot ) {
+		this.async = param1 ;
+		this.slot=slot;
+	}
+
+	private final Bean_Slot slot;
+	public void onClick(View paramView) {
+		// Stores the clicked slot in z before a(paramView, A) runs, so z is already set during
+		// that call.
+		this.async.activity.z = this.slot;
+		this.async.activity.a(paramView, this.async.activity.A);
+	}
+}

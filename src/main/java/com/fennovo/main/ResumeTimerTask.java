@@ -1,0 +1,17 @@
+package com.fennovo.main;
+
+import java.util.TimerTask;
+
+class ResumeTimerTask extends TimerTask {
+	
+	final ResumeCheckListener checkListener;
+	
+	ResumeTimerTask(ResumeCheckListener paramResumeCheckListener) {
+	    this.checkListener = paramResumeCheckListener;
+	}
+	
+	public void run() {
+		// Timer threads cannot touch views, so the reload is handed to the UI thread.
+		checkListener.activity.runOnUiThread(new ResumeTimerRunnable(this));
+	}
+}

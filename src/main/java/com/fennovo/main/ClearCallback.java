@@ -9,8 +9,8 @@ import com.fennovo.collagelib.R;
 import it.sephiroth.android.library.picasso.Callback;
 
 /**
- * Picasso callback. a() hides the progress view, clears currentView's color filter and fades it
- * out. 300 ms later ClearCallbackRunnable rebuilds the layout.
+ * Picasso callback. onSuccess() hides the progress view, clears currentView's color filter and
+ * fades it out. 300 ms later ClearCallbackRunnable rebuilds the layout.
  */
 class ClearCallback implements Callback {
 	final IItemActivity activity;
@@ -22,14 +22,14 @@ class ClearCallback implements Callback {
 	    this.flag = false;
 	}
 	
-	public final void a() {
+	public final void onSuccess() {
 	    try {
 	    	this.activity.progressView.setVisibility(8);
 	        this.activity.currentView.setColorFilter(null);
 	        Animation localAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.fadeout);
 	        this.activity.currentView.startAnimation(localAnimation);
-	        // new Handler() binds to the calling thread's looper, so a() must run on a thread that
-	        // has one.
+	        // new Handler() binds to the calling thread's looper, so onSuccess() must run on a thread
+	        // that has one.
 	        new Handler().postDelayed(new ClearCallbackRunnable(this, this.flag), 300L);
 	    } catch (Exception ex) {
 	        // Any exception above drops currentView from both itemViews and container instead; a
@@ -41,6 +41,6 @@ class ClearCallback implements Callback {
 	    }
 	}
 	
-	public final void b() {
+	public final void onError() {
 	}
 }

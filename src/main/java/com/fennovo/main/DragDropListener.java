@@ -22,7 +22,7 @@ class DragDropListener implements DragSortListView.DropListener {
 	/**
 	 * With equal indices itemViews is unchanged, but the container is still rebuilt.
 	 */
-	public final void a(int paramInt1, int paramInt2) {
+	public final void drop(int paramInt1, int paramInt2) {
 	    int i;
 		// Moving toward the front. The views from the target up to the one before the source shift
 		// one slot back. For example, 4 -> 1 moves slots 1,2,3 to 2,3,4 and puts the dragged view

@@ -34,11 +34,11 @@ class GridActiviry$36
                 activity.showQaPickImage(view);
             else
             if (bean_hlistview.getType() == 6)
-                bean_hlistview.getAction().onAction();
+                bean_hlistview.getReadyListener().onMenuSelected();
             else
             {
                 if (bean_hlistview.getType() == 8)
-                    bean_hlistview.getAction().onAction();
+                    bean_hlistview.getReadyListener().onMenuSelected();
                 activity.handleItem(bean_hlistview);
             }
     }

@@ -24,7 +24,7 @@ class GridActiviry$37
     {
         if (activity.contentAdapter.getMode() == 7)
         {
-            activity.contentAdapter.getSelectedItem().getAction().onSelected(i);
+            activity.contentAdapter.getSelectedItem().getReadyListener().onItemSelected(i);
         } else
         {
             if (activity.contentAdapter.getMode() == 10)
@@ -70,7 +70,7 @@ class GridActiviry$37
             } else
             if (activity.contentAdapter.getMode() == 8)
             {
-                activity.contentAdapter.getSelectedItem().getAction().onSelected(i);
+                activity.contentAdapter.getSelectedItem().getReadyListener().onItemSelected(i);
             } else
             if (activity.contentAdapter.getMode() == 1)
             {

@@ -13,7 +13,7 @@ class GridActiviry$39
      */
     public final void a()
     {
-        item.setScrollPosition(activity.hListView.u());
+        item.setPosition(activity.hListView.u());
     }
 
     /**

@@ -6,15 +6,15 @@ import com.fennovo.dialog.DialogN_Paint;
 class GridActiviry$40 implements Bean_HListview.ReadyListener {
 
 	/**
-	 * No selection handling here; only onAction does work.
+	 * No selection handling here; only onMenuSelected does work.
 	 */
 	@Override
-	public final void onSelected(int resultCode) {
+	public final void onItemSelected(int resultCode) {
 		
 	}
 	
 	@Override
-	public final void onAction() {
+	public final void onMenuSelected() {
 		// The dialog is created once and reused, so it keeps the first listener.
 		if (activity.paintDialog == null) {
 			activity.paintDialog = new DialogN_Paint(activity, new GridActiviry$40$1(this));

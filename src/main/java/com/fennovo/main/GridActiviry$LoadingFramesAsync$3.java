@@ -39,7 +39,7 @@ class GridActiviry$LoadingFramesAsync$3 implements Runnable {
 			int width = localOptions.outWidth;
 
 			// Target height follows the slot's parent, clamped between 480 and 1440
-			int pw = ((ViewGroup) slot.b().getParent()).getMeasuredHeight();
+			int pw = ((ViewGroup) slot.getPhotoView().getParent()).getMeasuredHeight();
 			// A height of 1 or less means the parent has not been measured yet, so fall back to
 			// half of M.
 			if (pw <= 1)
@@ -67,17 +67,18 @@ class GridActiviry$LoadingFramesAsync$3 implements Runnable {
 				pHeight = this.async.activity.M ;
 				pWidth = (int) (width * ((float) pHeight / height));
 			}
-			Picasso.a(this.async.activity.getBaseContext()).a(localUri).a(200L).a(pWidth, pHeight).e().a(Picasso.Priority.HIGH).a(this.slot.b());
-			this.slot.b().setScaleType(this.async.activity.O);
+			Picasso.with(this.async.activity.getBaseContext()).load(localUri).fade(200L).resize(pWidth, pHeight).skipMemoryCache().priority(Picasso.Priority.HIGH).into(this.slot.getPhotoView());
+			this.slot.getPhotoView().setScaleType(this.async.activity.O);
 			this.slot.f().setOnClickListener(null);
 			this.slot.f().setText("");
 			this.slot.f().setBackgroundColor(this.async.activity.ae);
-			this.async.activity.a(this.slot, true);
-			// E records, by slot index, whether the file opened (true) or was missing (false).
-			this.async.activity.E.put(this.slot.a(), true);
+			this.async.activity.refreshSlot(this.slot, true);
+			// loadedStates records, by slot index, whether the file opened (true) or was missing
+			// (false).
+			this.async.activity.loadedStates.put(this.slot.getPosition(), true);
 		} catch (FileNotFoundException localFileNotFoundException) {
 			localFileNotFoundException.printStackTrace();
-			this.async.activity.E.put(this.slot.a(), false);
+			this.async.activity.loadedStates.put(this.slot.getPosition(), false);
 		}
 	}
 }

@@ -43,27 +43,27 @@ class GridActiviry$LoadingFramesAsync$5 implements View.OnDragListener {
 
 			localImageZoom1.clearAnimation();
 			// Swap the stored paths of the two slots as well
-			for (int i = 0; i < this.async.activity.w.d().size(); i++) {
-				Bean_Slot localSlot2 = (Bean_Slot) this.async.activity.w.d().get(i);
-				if (!localSlot2.b().equals(localImageZoom2))
+			for (int i = 0; i < this.async.activity.slotManager.getSlots().size(); i++) {
+				Bean_Slot localSlot2 = (Bean_Slot) this.async.activity.slotManager.getSlots().get(i);
+				if (!localSlot2.getPhotoView().equals(localImageZoom2))
 					continue;
-				String str1 = this.async.activity.D[this.slot.a()];
-				String str2 = this.async.activity.D[localSlot2.a()];
-				this.async.activity.D[this.slot.a()] = str2;
-				this.async.activity.D[localSlot2.a()] = str1;
-				this.async.activity.a(localImageZoom1, localBitmap2, this.slot.d());
-				this.async.activity.a(localImageZoom2, localBitmap1, localSlot2.d());
+				String str1 = this.async.activity.savedPaths[this.slot.getPosition()];
+				String str2 = this.async.activity.savedPaths[localSlot2.getPosition()];
+				this.async.activity.savedPaths[this.slot.getPosition()] = str2;
+				this.async.activity.savedPaths[localSlot2.getPosition()] = str1;
+				this.async.activity.a(localImageZoom1, localBitmap2, this.slot.getContainer());
+				this.async.activity.a(localImageZoom2, localBitmap1, localSlot2.getContainer());
 				break;
 			}
 
-			// When w.b() is in 1000..1100, only the slot at position 0 gets its plain background
-			// back after a drop.
-			if ((this.async.activity.w.b() >= 1000) && (this.async.activity.w.b() <= 1100) && (this.position != 0)) {
+			// When slotManager.b() is in 1000..1100, only the slot at position 0 gets its plain
+			// background back after a drop.
+			if ((this.async.activity.slotManager.b() >= 1000) && (this.async.activity.slotManager.b() <= 1100) && (this.position != 0)) {
 				return true;
 			}
 
-			this.slot.d().setBackgroundResource(this.async.activity.H);
-			this.slot.d().getBackground().setColorFilter(this.async.activity.ae, PorterDuff.Mode.MULTIPLY);
+			this.slot.getContainer().setBackgroundResource(this.async.activity.H);
+			this.slot.getContainer().getBackground().setColorFilter(this.async.activity.ae, PorterDuff.Mode.MULTIPLY);
 			return true;
 
 		// Highlights the target with a border while a drag hovers over it. Exiting restores
@@ -74,13 +74,13 @@ class GridActiviry$LoadingFramesAsync$5 implements View.OnDragListener {
 				break;
 			if (paramView.equals(localImageZoom1))
 				return true;
-			if ((this.async.activity.w.b() >= 1000) && (this.async.activity.w.b() <= 1100)) {
+			if ((this.async.activity.slotManager.b() >= 1000) && (this.async.activity.slotManager.b() <= 1100)) {
 				if (this.position == 0) {
-					this.slot.d().setBackgroundResource(R.drawable.bborder8_border);
+					this.slot.getContainer().setBackgroundResource(R.drawable.bborder8_border);
 				}
 				return true;
 			}
-			this.slot.d().setBackgroundResource(R.drawable.bborder8_border);
+			this.slot.getContainer().setBackgroundResource(R.drawable.bborder8_border);
 
 			break;
 
@@ -90,16 +90,16 @@ class GridActiviry$LoadingFramesAsync$5 implements View.OnDragListener {
 				break;
 			if (paramView.equals(localImageZoom1))
 				return true;
-			if ((this.async.activity.w.b() >= 1000) && (this.async.activity.w.b() <= 1100)) {
+			if ((this.async.activity.slotManager.b() >= 1000) && (this.async.activity.slotManager.b() <= 1100)) {
 				if (this.position == 0) {
-					this.slot.d().setBackgroundResource(this.async.activity.H);
-					this.slot.d().getBackground().setColorFilter(this.async.activity.ae, PorterDuff.Mode.MULTIPLY);
+					this.slot.getContainer().setBackgroundResource(this.async.activity.H);
+					this.slot.getContainer().getBackground().setColorFilter(this.async.activity.ae, PorterDuff.Mode.MULTIPLY);
 				}
 				return true;
 			}
 
-			this.slot.d().setBackgroundResource(this.async.activity.H);
-			this.slot.d().getBackground().setColorFilter(this.async.activity.ae, PorterDuff.Mode.MULTIPLY);
+			this.slot.getContainer().setBackgroundResource(this.async.activity.H);
+			this.slot.getContainer().getBackground().setColorFilter(this.async.activity.ae, PorterDuff.Mode.MULTIPLY);
 		// Returning true for every event, including ACTION_DRAG_STARTED, keeps this view receiving
 		// the rest of the drag.
 		case DragEvent.ACTION_DRAG_STARTED:

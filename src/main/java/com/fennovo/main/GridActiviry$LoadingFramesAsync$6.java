@@ -15,9 +15,9 @@ class GridActiviry$LoadingFramesAsync$6 implements View.OnClickListener {
 
 	private final Bean_Slot slot;
 	public void onClick(View paramView) {
-		// Stores the clicked slot in z before a(paramView, A) runs, so z is already set during
-		// that call.
-		this.async.activity.z = this.slot;
-		this.async.activity.a(paramView, this.async.activity.A);
+		// Stores the clicked slot in currentSlot before animatePress(paramView, pressMode) runs, so
+		// it is already set during that call.
+		this.async.activity.currentSlot = this.slot;
+		this.async.activity.animatePress(paramView, this.async.activity.pressMode);
 	}
 }

@@ -9,7 +9,7 @@ import com.fennovo.maket.CommonMaket;
 import it.sephiroth.android.library.widget.AdapterView;
 
 /**
- * Dispatches taps on hItems by item type. hListView is re-enabled on every tap.
+ * Dispatches taps on menuItems by item type. hListView is re-enabled on every tap.
  */
 class HListItemClickListener implements AdapterView.OnItemClickListener {
 	
@@ -20,7 +20,7 @@ class HListItemClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	public final void a(View view, int paramInt) {
-	    final Bean_HListview listview = activity.hItems.get(paramInt);
+	    final Bean_HListview listview = activity.menuItems.get(paramInt);
 	    activity.hListView.setEnabled(true);
 	    // Type 9 items do nothing beyond re-enabling the list.
 	    if (listview.getType() != 9) {
@@ -33,9 +33,9 @@ class HListItemClickListener implements AdapterView.OnItemClickListener {
 		    } else if (listview.getType() == 5) {
 		    	activity.showQaPickImage(view);
 		    } else if(listview.getType() == 6){
-		        listview.getReadyListener().onOpen();
+		        listview.getReadyListener().onMenuSelected();
 		    } else {
-		    	if(listview.getType() == 8) listview.getReadyListener().onOpen();
+		    	if(listview.getType() == 8) listview.getReadyListener().onMenuSelected();
 		    	// Every type other than 3, 4, 5, 6 and 9 switches to tab 1 and shows the item's
 		    	// data in hAdapter.
 		    	this.activity.currentTitle = listview.getTitle();
@@ -52,7 +52,7 @@ class HListItemClickListener implements AdapterView.OnItemClickListener {
 		        // The ready listener may be null for these types.
 		        if (listview.getReadyListener() != null) {
 		        	
-		        	listview.getReadyListener().onOpen();
+		        	listview.getReadyListener().onMenuSelected();
 		        }
 		        // Posted so it runs after this click is handled, once the new data is set.
 		        this.activity.hListView.post(new HListLoadRunnable(this, listview));

@@ -26,7 +26,7 @@ class HListReadyListener implements Bean_HListview.ReadyListener {
     this.list = paramlist;
   }
 
-  public final void onItemClick(final int position)
+  public final void onItemSelected(final int position)
   {
     // Index 0 always hides overlay and seek bar, whatever was selected before.
     if (position == 0)
@@ -45,24 +45,24 @@ class HListReadyListener implements Bean_HListview.ReadyListener {
       this.activity.alphaView.setVisibility(View.VISIBLE);
       // Loads the image path first; on failure the inner callback loads the uri. Both of that
       // callback's methods are empty, so nothing follows a failed uri load.
-      Picasso.a(this.activity.getBaseContext())
-      		 .a(((Bean_Photo) this.list.get(position)).getImagePath())
-      		 .a(R.drawable.progress_animation2)
-      		 .a(this.activity.alphaView, new Callback()
+      Picasso.with(this.activity.getBaseContext())
+      		 .load(((Bean_Photo) this.list.get(position)).getImagePath())
+      		 .placeholder(R.drawable.progress_animation2)
+      		 .into(this.activity.alphaView, new Callback()
       		{
-        public final void a() {
+        public final void onSuccess() {
         	
         }
         
-        public final void b() {
+        public final void onError() {
           // on failure, retry from the photo's uri
-          Picasso.a(HListReadyListener.this.activity.getBaseContext())
-          	  .a(((Bean_Photo) HListReadyListener.this.list.get(position)).getImageUri())
-          	  .a(R.drawable.progress_animation2)
-          	  .a(HListReadyListener.this.activity.alphaView, new Callback() {
-            public final void a() {}
+          Picasso.with(HListReadyListener.this.activity.getBaseContext())
+          	  .load(((Bean_Photo) HListReadyListener.this.list.get(position)).getImageUri())
+          	  .placeholder(R.drawable.progress_animation2)
+          	  .into(HListReadyListener.this.activity.alphaView, new Callback() {
+            public final void onSuccess() {}
             
-            public final void b() {}
+            public final void onError() {}
           
           });
         }
@@ -111,7 +111,7 @@ class HListReadyListener implements Bean_HListview.ReadyListener {
    * On reopen, refreshes hAdapter if present. It also shows the seek bar again when an overlay is
    * visible and the bar exists.
    */
-  public final void onOpen() {
+  public final void onMenuSelected() {
     if (this.activity.hAdapter != null) {
     	this.activity.hAdapter.refresh();
     }

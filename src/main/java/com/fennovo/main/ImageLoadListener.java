@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.fennovo.bean.Bean_Photo;
 import com.fennovo.collagelib.R;
@@ -37,31 +38,31 @@ class ImageLoadListener extends SimpleImageLoadingListener {
 	   * Shows the progress view at position. ImageLoadProgressListener ignores later values below
 	   * it.
 	   */
-	  public final void a(String paramString, View paramView)
+	  public final void onLoadingStarted(String paramString, View paramView)
 	  {
 	    this.activity.progressView.setProgress(this.position);
 	    this.activity.progressView.setVisibility(0);
 	  }
 	  
 	  // on failure, retry loading from the photo's uri
-	  public final void a()
+	  public final void onLoadingFailed(String paramString, View paramView, FailReason failReason)
 	  {
-	    ImageLoader localImageLoader = ImageLoader.a();
+	    ImageLoader localImageLoader = ImageLoader.getInstance();
 	    String str = this.bean.getImageUri();
 	    ImageView localImageView = this.activity.currentView;
 	    DisplayImageOptions localDisplayImageOptions = this.activity.displayOptions;
-	    // The retry gets its own result listener. That listener's a() only hides the progress
-	    // view, so a failed retry does not retry again.
+	    // The retry gets its own result listener. That listener's onLoadingFailed() only hides the
+	    // progress view, so a failed retry does not retry again.
 	    ImageLoadResultListener localImageLoadResultListener = new ImageLoadResultListener(this, this.position, this.flag);
 	    ImageLoadProgressListener localImageLoadProgressListener1 = new ImageLoadProgressListener(this, this.position);
-	    localImageLoader.a(str, localImageView, localDisplayImageOptions, localImageLoadResultListener, localImageLoadProgressListener1);
+	    localImageLoader.displayImage(str, localImageView, localDisplayImageOptions, localImageLoadResultListener, localImageLoadProgressListener1);
 	  }
 	  
 	  /**
-	   * Same sequence as ClearCallback.a(): hide progress, clear the filter, fade out, then
+	   * Same sequence as ClearCallback.onSuccess(): hide progress, clear the filter, fade out, then
 	   * rebuild 300 ms later.
 	   */
-	  public final void a(String paramString, View paramView, Bitmap paramBitmap)
+	  public final void onLoadingComplete(String paramString, View paramView, Bitmap paramBitmap)
 	  {
 	    try
 	    {

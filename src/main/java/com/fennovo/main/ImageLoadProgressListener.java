@@ -1,5 +1,7 @@
 package com.fennovo.main;
 
+import android.view.View;
+
 import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
 class ImageLoadProgressListener implements ImageLoadingProgressListener {
@@ -12,7 +14,7 @@ class ImageLoadProgressListener implements ImageLoadingProgressListener {
 	    this.position = c;
 	}
 	
-	public final void a(int paramInt1, int paramInt2) {
+	public final void onProgressUpdate(String imageUri, View view, int paramInt1, int paramInt2) {
 	    // Percentage via float division. For example, 512 of 2048 gives 25. A zero paramInt2 gives
 	    // Integer.MAX_VALUE, or 0 when both are zero.
 	    int i = Math.round(100.0F * paramInt1 / paramInt2);

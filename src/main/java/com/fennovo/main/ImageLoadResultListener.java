@@ -6,12 +6,13 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.fennovo.collagelib.R;
 
 /**
  * Listener for the retry started by ImageLoadListener. It starts and completes like
- * ImageLoadListener, but its a() does not retry.
+ * ImageLoadListener, but its onLoadingFailed() does not retry.
  */
 class ImageLoadResultListener extends SimpleImageLoadingListener {
 	
@@ -25,7 +26,7 @@ class ImageLoadResultListener extends SimpleImageLoadingListener {
 	    this.flag = b;
 	}
 	
-	public final void a(String paramString, View paramView) {
+	public final void onLoadingStarted(String paramString, View paramView) {
 	    this.loader.activity.progressView.setProgress(this.position);
 	    this.loader.activity.progressView.setVisibility(0);
 	}
@@ -33,14 +34,14 @@ class ImageLoadResultListener extends SimpleImageLoadingListener {
 	/**
 	 * Ends the retry chain: only the progress view is hidden, and loading is not changed here.
 	 */
-	public final void a() {
+	public final void onLoadingFailed(String paramString, View paramView, FailReason failReason) {
 		this.loader.activity.progressView.setVisibility(8);
 	}
 	
 	/**
 	 * On any exception currentView is removed from itemViews and container, unless it is null.
 	 */
-	public final void a(String paramString, View paramView, Bitmap paramBitmap) {
+	public final void onLoadingComplete(String paramString, View paramView, Bitmap paramBitmap) {
 	    try {
 	    	this.loader.activity.progressView.setVisibility(8);
 			this.loader.activity.currentView.setColorFilter(null);

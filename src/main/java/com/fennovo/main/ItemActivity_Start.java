@@ -209,7 +209,7 @@ public class ItemActivity_Start extends IItemActivity {
 					public void onMenuSelected() {
 						textCheck.setChecked(true);
 						if (messages != null && messages.size() == 0)
-							messages = Manager_Mes.getMessages();
+							messages = Manager_Mes.createDefaultBubbles();
 						if (firstText == true) {
 							TimerTask task = new TimerTask() {
 								@Override

@@ -44,10 +44,10 @@ public class MaketActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		SettingManager.setupWindow(this);
+		SettingManager.applySettings(this);
 
 		int colorId = this.getResources().getColor(R.color.marketcolor);
-		SettingManager.setThemeColor(this, colorId);
+		SettingManager.applyBarColor(this, colorId);
 		setContentView(R.layout.activity_maket);
 
 		progressBar = (ProgressBar) findViewById(R.id.progressBar1);
@@ -67,13 +67,13 @@ public class MaketActivity extends Activity {
 		if (adapter != null){
 			adapter.notifyDataSetChanged();
 		}
-		Picasso.with(this).b(this);
+		Picasso.with(this).resumeTag(this);
 		super.onResume();
 	}
 	
 	@Override
 	protected void onPause() {
-		Picasso.with(this).a((Object) this);
+		Picasso.with(this).pauseTag((Object) this);
 		super.onPause();
 	}
 	
@@ -188,10 +188,10 @@ public class MaketActivity extends Activity {
 
 			Bean_AdsApps app = apps.get(i);
 			
-			Picasso.with(getBaseContext()).a(app.getIcon()).a(R.drawable.progress_animation)
+			Picasso.with(getBaseContext()).load(app.getIconUrl()).placeholder(R.drawable.progress_animation)
 					.into(holder.icon);
 
-			holder.title.setText(app.getName());
+			holder.title.setText(app.getTitle());
 			
 			String pkgName = app.getPackageName();
 			

@@ -15,11 +15,11 @@ class PaintReadyListener implements Bean_HListview.ReadyListener {
     this.activity = paramIItemActivity;
   }
 
-  public final void onItemClick(int position) {
+  public final void onItemSelected(int position) {
     
   }
 
-  public final void onOpen() {
+  public final void onMenuSelected() {
     // The dialog is created on the first open and reused on every later one.
     if (this.activity.paintDialog == null) {
     	this.activity.paintDialog = new DialogN_Paint(this.activity, new DialogN_Paint.ReadyListener() {

@@ -34,11 +34,11 @@ class PhotoItemClickListener implements AdapterView.OnItemClickListener {
 		        } else if (this.activity.hAdapter.getType() == 7) {
 		            // Types 7, 12 and 8 forward the index to the data's ready listener, which must
 		            // not be null.
-		            this.activity.hAdapter.getData().getReadyListener().onItemClick(pos);
+		            this.activity.hAdapter.getData().getReadyListener().onItemSelected(pos);
 		        } else if (this.activity.hAdapter.getType() == 12) {
-		            this.activity.hAdapter.getData().getReadyListener().onItemClick(pos);
+		            this.activity.hAdapter.getData().getReadyListener().onItemSelected(pos);
 		        } else if (this.activity.hAdapter.getType() == 8) {
-		        	this.activity.hAdapter.getData().getReadyListener().onItemClick(pos);
+		        	this.activity.hAdapter.getData().getReadyListener().onItemSelected(pos);
 		        } else {
 		            this.activity.hAdapter.getType();
 		        }

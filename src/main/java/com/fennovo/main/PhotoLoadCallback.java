@@ -10,8 +10,9 @@ import it.sephiroth.android.library.picasso.Callback;
 import it.sephiroth.android.library.picasso.Picasso;
 
 /**
- * Picasso callback for one photo cell. a() selects and animates the view. b() reloads the bean's
- * thumbnail into the same view with a PhotoLoadCallbackAnimate, which also clears loading.
+ * Picasso callback for one photo cell. onSuccess() selects and animates the view. onError()
+ * reloads the bean's thumbnail into the same view with a PhotoLoadCallbackAnimate, which also
+ * clears loading.
  */
 class PhotoLoadCallback implements Callback {
 	final IItemActivity activity;
@@ -24,7 +25,7 @@ class PhotoLoadCallback implements Callback {
 	    this.bean = paramBean_Photo;
 	}
 	
-	public final void a() {
+	public final void onSuccess() {
 	    // Assigned before the adapter refresh, so the refresh already sees the new selection.
 	    this.activity.selectedPhoto = this.photoView;
 	    // The adapter may not exist yet. The refresh is then skipped, but the animation still
@@ -40,11 +41,11 @@ class PhotoLoadCallback implements Callback {
 	 * cellSize / 3 is integer division and is passed twice. For example, 300 gives 100 and 200
 	 * gives 66.
 	 */
-	public final void b() {
+	public final void onError() {
 	    // on failure, retry with the resized thumbnail
-	    Picasso.a(this.activity.getBaseContext()).a(bean.getThumbPath())
-	    .a(Picasso.Priority.HIGH).a(R.drawable.progress_animation2)
-	    .a(this.activity.cellSize / 3, this.activity.cellSize / 3).c()
-	    .a(photoView, new PhotoLoadCallbackAnimate(this, this.photoView));
+	    Picasso.with(this.activity.getBaseContext()).load(bean.getThumbPath())
+	    .priority(Picasso.Priority.HIGH).placeholder(R.drawable.progress_animation2)
+	    .resize(this.activity.cellSize / 3, this.activity.cellSize / 3).centerInside()
+	    .into(photoView, new PhotoLoadCallbackAnimate(this, this.photoView));
 	}
 }

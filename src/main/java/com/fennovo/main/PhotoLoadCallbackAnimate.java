@@ -8,8 +8,8 @@ import com.fennovo.view.SuperPhoto;
 import it.sephiroth.android.library.picasso.Callback;
 
 /**
- * Callback for the thumbnail retry started in PhotoLoadCallback.b(). Unlike PhotoLoadCallback.a(),
- * its a() also turns loading off.
+ * Callback for the thumbnail retry started in PhotoLoadCallback.onError(). Unlike
+ * PhotoLoadCallback.onSuccess(), its onSuccess() also turns loading off.
  */
 class PhotoLoadCallbackAnimate implements Callback {
 	final PhotoLoadCallback loadCallback;
@@ -20,7 +20,7 @@ class PhotoLoadCallbackAnimate implements Callback {
 	    this.photoView = photo;
 	}
 	
-	public final void a() {
+	public final void onSuccess() {
 	    if (this.loadCallback.activity.adapter != null) {
 	    	this.loadCallback.activity.adapter.notifyDataSetChanged();
 	    }
@@ -38,6 +38,6 @@ class PhotoLoadCallbackAnimate implements Callback {
 	/**
 	 * Empty: a failed thumbnail retry ends the chain here.
 	 */
-	public final void b() {
+	public final void onError() {
 	}
 }

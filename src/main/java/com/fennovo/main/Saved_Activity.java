@@ -70,9 +70,9 @@ public class Saved_Activity extends Activity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		MCCenter.a(this);
-		SettingManager.b(this);
-		SettingManager.a(this, getResources().getColor(R.color.menubar));
+		MCCenter.init(this);
+		SettingManager.applySettings(this);
+		SettingManager.applyBarColor(this, getResources().getColor(R.color.menubar));
 		setContentView(R.layout.activity_gallery);
 		selectedFiles = new ArrayList<String>();
 		hideAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.scale_hide);
@@ -163,7 +163,7 @@ public class Saved_Activity extends Activity implements
 							// Removing each name from fileNames shrinks getCount, so the grid
 							// drops deleted items on its next refresh.
 							for (String file : selectedFiles) {
-								FileClass.b(ComonCenter.a(getBaseContext()) + "/" + file);
+								FileClass.deleteFile(ComonCenter.a(getBaseContext()) + "/" + file);
 								fileNames.remove(file);
 								FileClass.a(Saved_Activity.this, ComonCenter.a(getBaseContext()) + "/" + file);
 							}
@@ -203,7 +203,7 @@ public class Saved_Activity extends Activity implements
 				@Override
 				public void a(String selected) {
 					PrefManager pref = new PrefManager(getBaseContext());
-					pref.a("KEY_FOLDERNAME", selected);
+					pref.putString("KEY_FOLDERNAME", selected);
 					checkPermissionAndLoad();
 					String key_path = ComonCenter.b(getBaseContext());
 					Button tvwPath = (Button)findViewById(R.id.tvwPath);
@@ -217,7 +217,7 @@ public class Saved_Activity extends Activity implements
 	}
 	@Override  
     protected void onResume() {  
-		Picasso.a(this).b(this);
+		Picasso.with(this).resumeTag(this);
 		// Runs on every resume, so the list reloads after returning from Saved2_Activity or the
 		// folder dialog.
 		checkPermissionAndLoad();
@@ -274,7 +274,7 @@ public class Saved_Activity extends Activity implements
 	}
 	@Override  
     protected void onPause() {  
-		Picasso.a(this).a((Object) this);
+		Picasso.with(this).pauseTag((Object) this);
         super.onPause();
     }
 
@@ -338,11 +338,11 @@ public class Saved_Activity extends Activity implements
 	        	fName = "";
 	        }
 	        String imagePath = ComonCenter.a(getBaseContext()) + fName;
-		    Picasso.a(getBaseContext()).a("file://" + imagePath)
-		    .a(R.color.grey2)
-		    .a(thumbWidth, thumbHeight)
-		    .b()
-		    .a(holder.thumbnail);
+		    Picasso.with(getBaseContext()).load("file://" + imagePath)
+		    .placeholder(R.color.grey2)
+		    .resize(thumbWidth, thumbHeight)
+		    .centerCrop()
+		    .into(holder.thumbnail);
 	        
 	        final String selectedName = fName;
 	        // The listener is replaced on every bind because recycled views keep the previous

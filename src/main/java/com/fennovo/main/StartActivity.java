@@ -159,7 +159,7 @@ public class StartActivity extends Activity {
 		IconAppAlert.show(this);
 		
 		ScaleImageView iconview = (ScaleImageView) findViewById(com.fennovo.gridlib.R.id.logo);
-		Picasso.with(getBaseContext()).load(com.fennovo.gridlib.R.drawable.logo).a(1000L).into(iconview);
+		Picasso.with(getBaseContext()).load(com.fennovo.gridlib.R.drawable.logo).fade(1000L).into(iconview);
 
 		
 	}	private void loadNativeAd() {
@@ -231,7 +231,7 @@ public class StartActivity extends Activity {
 											.load(natadetail
 													.getSecondaryImageUrl())
 											.priority(Picasso.Priority.LOW)
-											.a(R.drawable.progress_animation)
+											.placeholder(R.drawable.progress_animation)
 											.into(contentImageView2);
 								}
 								if (bigImg != null) {
@@ -239,16 +239,16 @@ public class StartActivity extends Activity {
 									.load(natadetail
 											.getImageUrl())
 											.priority(Picasso.Priority.LOW)
-											.a(R.drawable.progress_animation)
+											.placeholder(R.drawable.progress_animation)
 											.into(bigImg,new Callback() {
 												
 												@Override
-												public void b() {
+												public void onError() {
 													bigImg.setVisibility(View.GONE);
 												}
 												
 												@Override
-												public void a() {
+												public void onSuccess() {
 													bigImg.setVisibility(View.VISIBLE);
 												}
 											});
@@ -351,7 +351,7 @@ public class StartActivity extends Activity {
 				if (contentImageView != null) {
 					Picasso.with(this).load(adApp.getIconUrl())
 							.priority(Picasso.Priority.LOW)
-							.a(R.drawable.progress_animation)
+							.placeholder(R.drawable.progress_animation)
 							.into(contentImageView);
 				}
 			
@@ -616,7 +616,7 @@ public class StartActivity extends Activity {
 	}
 
 	public void onGridClick(View v) {	
-		Intent intent= new Intent(this, GridFramesActivity.class);
+		Intent intent= new Intent(this, GridActiviry.class);
 		startActivity(intent);
 	}
 

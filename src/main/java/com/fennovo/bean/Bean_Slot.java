@@ -1,0 +1,61 @@
+package com.fennovo.bean;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.view.imagezoom.ImageZoom;
+
+/**
+ * One photo cell of a grid frame: its position in the frame, the zoomable photo view, the
+ * container view around it, the "tap to add" label under the photo, and the last scale and
+ * scale type of the photo.
+ */
+public class Bean_Slot {
+	private int position;
+	private ImageZoom photoView;
+	private View container;
+	private TextView label;
+	private float scale = 1F;
+	private ImageView.ScaleType scaleType;
+
+	public Bean_Slot(int position, ImageZoom photoView, View container, TextView label) {
+		this.position = position;
+		this.photoView = photoView;
+		this.container = container;
+		this.label = label;
+	}
+
+	public int getPosition() {
+		return position;
+	}
+
+	public ImageZoom getPhotoView() {
+		return photoView;
+	}
+
+	public View getContainer() {
+		return container;
+	}
+
+	// the "tap to add" label
+	public TextView f() {
+		return label;
+	}
+
+	public float getScale() {
+		return scale;
+	}
+
+	public void setScale(float scale) {
+		this.scale = scale;
+	}
+
+	public ImageView.ScaleType getScaleType() {
+		return scaleType;
+	}
+
+	public void setScaleType(ImageView.ScaleType scaleType) {
+		this.scaleType = scaleType;
+	}
+}

@@ -1,0 +1,95 @@
+package com.fennovo.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.fennovo.collagelib.R;
+
+/**
+ * Yes/No question. Yes tells the listener c() and then d() and closes; No only closes. Message,
+ * title and button texts are set before show().
+ */
+public class DialogN_Confirm extends Dialog {
+	public interface ReadyListener {
+		void a();
+
+		void b();
+
+		void c();
+
+		void d();
+
+		void e();
+
+		void f();
+	}
+
+	Activity activity;
+	ReadyListener readyListener;
+	CharSequence title;
+	int message;
+	int yesText = R.string.Yes, noText = R.string.No;
+
+	public DialogN_Confirm(Activity activity, ReadyListener readyListener) {
+		super(activity, R.style.DialogTheme);
+		this.activity = activity;
+		this.readyListener = readyListener;
+
+	}
+
+	public void a(int message) {
+		this.message = message;
+	}
+
+	public void a(Boolean cancelable) {
+		setCancelable(cancelable);
+	}
+
+	public void b(int yesText) {
+		this.yesText = yesText;
+	}
+
+	public void c(int noText) {
+		this.noText = noText;
+	}
+
+	@Override
+	public void setTitle(CharSequence title) {
+		// The layout has its own title line; the window title is not shown by DialogTheme.
+		this.title = title;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.dialogn_confirm);
+		TextView titleView = (TextView) findViewById(R.id.tvwTitle);
+		titleView.setText(title);
+		titleView.setVisibility(title == null ? View.GONE : View.VISIBLE);
+		((TextView) findViewById(R.id.tvwMessage)).setText(message);
+		Button yes = (Button) findViewById(R.id.btnYes);
+		Button no = (Button) findViewById(R.id.btnNo);
+		yes.setText(yesText);
+		no.setText(noText);
+		yes.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				readyListener.c();
+				readyListener.d();
+				dismiss();
+			}
+		});
+		no.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				dismiss();
+			}
+		});
+	}
+}

@@ -1,0 +1,518 @@
+package com.fennovo.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.SparseBooleanArray;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.BaseAdapter;
+import android.widget.CompoundButton;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.fennovo.bean.Bean_HListview;
+import com.fennovo.bean.Bean_Photo;
+import com.fennovo.bean.Bean_Slot;
+import com.fennovo.data.ComonCenter;
+import com.fennovo.data.Manager_Enimo;
+import com.fennovo.data.Manager_Mes;
+import com.fennovo.dialog.DialogN_Paint;
+import com.fennovo.dialog.DialogN_PickerImage;
+import com.fennovo.funtion.PrefManager;
+import com.fennovo.gridlib.R;
+import com.fennovo.view.SuperPhoto;
+import com.mobeta.android.dslv.DragSortListView;
+import com.view.imagezoom.ImageZoom;
+
+import it.sephiroth.android.library.picasso.Picasso;
+import it.sephiroth.android.library.widget.HListView;
+
+import net.sjava.advancedasynctask.AdvancedAsyncTask;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The grid collage screen. A frame (chosen in the frame panel) splits the collage into slots, each
+ * holding a photo picked for it; stickers (sets, message bubbles, drawings, photos) lie on top and
+ * are moved by touch; a caption can go below. Save writes the collage as a JPEG into the photo
+ * folder. The listeners are the GridActiviry$N classes, created here; this file and its member
+ * classes hold no anonymous classes, whose generated names would collide with theirs.
+ */
+public class GridActiviry extends Activity implements View.OnTouchListener {
+
+	static final int REQUEST_SLOT = 310;
+	static final int REQUEST_STICKER = 311;
+
+	// the longest side, in px, photos are loaded at: the screen width
+	int M;
+	// how a slot shows its photo before it is zoomed to fill the slot
+	ImageView.ScaleType O = ImageView.ScaleType.FIT_CENTER;
+	// the slot background and its tint
+	int H = R.drawable.grid_slot_bg;
+	int ae = Color.WHITE;
+
+	int pressMode = 1;
+	int dragMode = 2;
+	int framePanel = R.id.gridFramePanel;
+	int stickerPanel = R.id.gridStickerPanel;
+	int defaultPanel = R.id.gridFramePanel;
+	int lastPanel;
+	boolean ignoreToggle;
+	int margin;
+	int bottomHeight;
+
+	View mainLayout;
+	View bottomContainer;
+	View frameTop;
+	View frameBottom;
+	View sideBar;
+	ViewGroup stickerContainer;
+	TextView captionView;
+	CompoundButton captionCheck;
+	CompoundButton frameCheck;
+	HListView hListView;
+	// the caption's text sizes, in sp
+	int[] captionOptions = { 14, 18, 24, 32 };
+
+	GridSlotManager slotManager;
+	LoadingFramesAsync framesTask;
+	Bean_Slot currentSlot;
+	String[] savedPaths = new String[0];
+	SparseBooleanArray loadedStates = new SparseBooleanArray();
+	File tempFile;
+
+	List<Bean_HListview> items;
+	Map<Bean_HListview, List<?>> itemLists = new HashMap<Bean_HListview, List<?>>();
+	GridContentAdapter contentAdapter;
+	List<View> stickers = new ArrayList<View>();
+	BaseAdapter stickerAdapter;
+	SuperPhoto selectedSticker;
+	int selectedIndex = -1;
+	DialogN_Paint paintDialog;
+	PrefManager prefManager;
+	private float touchX;
+	private float touchY;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_grid);
+		prefManager = new PrefManager(this);
+		M = getResources().getDisplayMetrics().widthPixels;
+		margin = (int) (8 * getResources().getDisplayMetrics().density);
+		bottomHeight = M - 2 * margin;
+
+		mainLayout = findViewById(R.id.gridMainLayout);
+		bottomContainer = findViewById(R.id.gridBottomContainer);
+		frameTop = findViewById(R.id.gridFrameTop);
+		frameBottom = findViewById(R.id.gridFrameBottom);
+		sideBar = findViewById(R.id.gridSideBar);
+		stickerContainer = (ViewGroup) findViewById(R.id.gridStickerContainer);
+		captionView = (TextView) findViewById(R.id.gridCaptionView);
+		captionCheck = (CompoundButton) findViewById(R.id.gridLayoutToggle);
+		frameCheck = (CompoundButton) findViewById(R.id.rdiFrame);
+		hListView = (HListView) findViewById(R.id.gridContentList);
+
+		captionCheck.setOnCheckedChangeListener(new GridActiviry$4(this));
+		frameCheck.setOnCheckedChangeListener(new GridActiviry$5(this));
+		findViewById(R.id.gridCaptionButton).setOnClickListener(new GridActiviry$6(this));
+		captionView.setOnClickListener(new GridActiviry$6(this));
+		((RadioGroup) findViewById(R.id.gridTabs)).setOnCheckedChangeListener(new GridActiviry$7(this));
+		findViewById(R.id.gridPhotoButton).setOnClickListener(new GridActiviry$14(this));
+
+		GridStickerAdapter stickerRows = new GridStickerAdapter(this);
+		stickerAdapter = stickerRows;
+		DragSortListView stickerList = (DragSortListView) findViewById(R.id.gridStickerPanel);
+		stickerList.setAdapter(stickerRows);
+		stickerList.setOnItemClickListener(stickerRows);
+		stickerList.setDropListener(new GridActiviry$19(this));
+
+		addItems();
+		GridContentAdapter itemRow = new GridContentAdapter(this);
+		itemRow.setData(null, 0, items);
+		HListView itemList = (HListView) findViewById(R.id.gridItemList);
+		itemList.a(itemRow);
+		itemList.setOnItemClickListener(new GridActiviry$36(this));
+		contentAdapter = new GridContentAdapter(this);
+		hListView.a(contentAdapter);
+		hListView.setOnItemClickListener(new GridActiviry$37(this));
+		hListView.setEnabled(false);
+
+		// the first showing of the tools waits for the screen to settle
+		CompoundButton toolsCheck = (CompoundButton) findViewById(R.id.gridToolsToggle);
+		toolsCheck.setOnCheckedChangeListener(new GridActiviry$8(this));
+		ignoreToggle = true;
+		toolsCheck.setChecked(true);
+
+		loadFrame(3);
+	}
+
+	/** The side bar's items: sticker sets, message bubbles, the collage's photos, paint, a photo, more apps. */
+	private void addItems() {
+		items = new ArrayList<Bean_HListview>();
+		addItem(new Bean_HListview(getString(R.string.grid_set_emoji), R.drawable.grid_stickers, 10), Manager_Enimo.getEnimoPhotos());
+		addItem(new Bean_HListview(getString(R.string.grid_set_halloween), R.drawable.grid_stickers, 10), Manager_Enimo.getHalloweenPhotos());
+		addItem(new Bean_HListview(getString(R.string.grid_set_chibineon), R.drawable.grid_stickers, 10), Manager_Enimo.getChibiNoenPhotos());
+		addItem(new Bean_HListview(getString(R.string.grid_set_meme), R.drawable.grid_stickers, 10), Manager_Enimo.getMemePhotos());
+		addItem(new Bean_HListview(getString(R.string.grid_set_chibi), R.drawable.grid_stickers, 10), Manager_Enimo.getChibiPhotos());
+		addItem(new Bean_HListview(getString(R.string.Text), R.drawable.ico_text, 2), Manager_Mes.createDefaultBubbles());
+		items.add(new Bean_HListview(getString(R.string.grid_photos), R.drawable.grid_photos, 1));
+		items.add(new Bean_HListview(getString(R.string.paint), R.drawable.menu_paint, new GridActiviry$40(this)));
+		items.add(new Bean_HListview(getString(R.string.AddPhoto), R.drawable.menu_addphoto));
+		items.add(new Bean_HListview(getString(R.string.MoreApps), R.drawable.ico_hotapp, 4));
+	}
+
+	private void addItem(Bean_HListview item, List<?> list) {
+		items.add(item);
+		itemLists.put(item, list);
+	}
+
+	/** Shows the list of a side bar item in the content row, at the place it was last scrolled to. */
+	void handleItem(Bean_HListview item) {
+		List<?> list = itemLists.get(item);
+		if (item.getType() == 1) {
+			List<String> paths = new ArrayList<String>();
+			for (String path : savedPaths)
+				if (path != null)
+					paths.add(path);
+			list = paths;
+		}
+		if (list == null)
+			list = item.getList();
+		contentAdapter.setData(item, item.getType(), list);
+		hListView.post(new GridActiviry$38(this, item));
+		hListView.a(new GridActiviry$39(this, item));
+	}
+
+	public void onFrameClick(View view) {
+		loadFrame(Integer.parseInt(view.getTag().toString()));
+	}
+
+	/** Builds the slots of a frame; photos already placed go to the same positions. */
+	void loadFrame(int frameId) {
+		framesTask = new LoadingFramesAsync(this, frameId);
+		framesTask.a(AdvancedAsyncTask.b());
+	}
+
+	/** Loads a photo file into the current slot. */
+	void loadImage(String path) {
+		savedPaths[currentSlot.getPosition()] = path;
+		frameBottom.post(new GridActiviry$LoadingFramesAsync$3(framesTask, path, currentSlot));
+	}
+
+	/**
+	 * Press feedback on a view. pressMode then picks a photo for the current slot; dragMode only
+	 * marks the current slot.
+	 */
+	void animatePress(View view, int mode) {
+		if (mode == dragMode) {
+			view.post(new GridActiviry$15(this));
+			return;
+		}
+		view.startAnimation(AnimationUtils.loadAnimation(this, R.anim.scale_press));
+		Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+		intent.setType("image/*");
+		startActivityForResult(intent, REQUEST_SLOT);
+	}
+
+	/** Picks a photo to add as a sticker. */
+	void showQaPickImage(View view) {
+		Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+		intent.setType("image/*");
+		startActivityForResult(intent, REQUEST_STICKER);
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (resultCode != RESULT_OK)
+			return;
+		if (requestCode == REQUEST_SLOT) {
+			// the picked photo is copied into a file of its own, which the slot keeps
+			tempFile = new File(ComonCenter.workFolder, "grid" + System.currentTimeMillis() + ".jpg");
+			new ImageFileAsync(this, data.getData(), currentSlot).a(AdvancedAsyncTask.b());
+		} else if (requestCode == REQUEST_STICKER) {
+			new ImageFileAsync(this, data.getData(), null).a(AdvancedAsyncTask.b());
+		}
+	}
+
+	/** Adds a sticker set entry, read from the assets. */
+	void openPhoto(Bean_Photo photo) {
+		try {
+			InputStream in = getAssets().open(photo.getFolder() + photo.getImage());
+			Bitmap bitmap = BitmapFactory.decodeStream(in);
+			in.close();
+			applyBitmap(bitmap);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
+	/** Adds a bitmap as a new sticker in the middle of the collage and selects it. */
+	void applyBitmap(Bitmap bitmap) {
+		SuperPhoto sticker = new SuperPhoto(this);
+		sticker.setImageBitmap(bitmap);
+		int width = M / 3;
+		stickerContainer.addView(sticker, new FrameLayout.LayoutParams(width, width * bitmap.getHeight() / bitmap.getWidth(), Gravity.CENTER));
+		stickers.add(sticker);
+		selectSticker(stickers.size() - 1);
+	}
+
+	/** Makes one sticker the only one that is moved by touch. */
+	void selectSticker(int index) {
+		for (View sticker : stickers) {
+			sticker.setClickable(false);
+			sticker.setOnTouchListener(null);
+		}
+		selectedSticker = (SuperPhoto) stickers.get(index);
+		selectedSticker.setClickable(true);
+		selectedSticker.setOnTouchListener(this);
+		selectedIndex = index;
+		stickerAdapter.notifyDataSetChanged();
+	}
+
+	/** Moves the selected sticker with the finger. */
+	@Override
+	public boolean onTouch(View view, MotionEvent event) {
+		if (event.getAction() == MotionEvent.ACTION_MOVE) {
+			view.setTranslationX(view.getTranslationX() + event.getRawX() - touchX);
+			view.setTranslationY(view.getTranslationY() + event.getRawY() - touchY);
+		}
+		touchX = event.getRawX();
+		touchY = event.getRawY();
+		return true;
+	}
+
+	/**
+	 * After a photo was loaded into the slot (loaded) the photo is shown and zoomed to fill the
+	 * slot when it arrives; after the collage changed size it is fitted again once laid out.
+	 */
+	void refreshSlot(Bean_Slot slot, boolean loaded) {
+		if (loaded) {
+			slot.getPhotoView().setVisibility(View.VISIBLE);
+			slot.getPhotoView().startAnimation(AnimationUtils.loadAnimation(this, R.anim.fadein));
+			fitPhoto(slot);
+		} else if (slot.getPhotoView().getDrawable() != null) {
+			slot.getContainer().post(new GridSlotRefit(this, slot));
+		}
+	}
+
+	/** Fits the slot's photo (O) and has GridActiviry$3 zoom it to fill the slot. */
+	void fitPhoto(Bean_Slot slot) {
+		ImageZoom photo = slot.getPhotoView();
+		Drawable drawable = photo.getDrawable();
+		photo.setImageDrawable(null);
+		photo.setScaleType(O);
+		slot.setScale(1F);
+		photo.a(new GridActiviry$3(this, slot));
+		photo.setImageDrawable(drawable);
+	}
+
+	/** A photo view got another slot's bitmap by a drop: it is fitted again and its slot pulses. */
+	void a(ImageZoom zoom, Bitmap bitmap, View container) {
+		for (Bean_Slot slot : slotManager.getSlots())
+			if (slot.getPhotoView() == zoom)
+				fitPhoto(slot);
+		container.startAnimation(AnimationUtils.loadAnimation(this, R.anim.scale_press));
+	}
+
+	void showPanel(int panel) {
+		clearPanel();
+		findViewById(panel).setVisibility(View.VISIBLE);
+		lastPanel = panel;
+	}
+
+	void clearPanel() {
+		findViewById(framePanel).setVisibility(View.GONE);
+		findViewById(stickerPanel).setVisibility(View.GONE);
+	}
+
+	/** Shows the tools (side bar, panels and tabs). */
+	void showOverlay() {
+		findViewById(R.id.gridTools).setVisibility(View.VISIBLE);
+	}
+
+	void hideOverlay() {
+		findViewById(R.id.gridTools).setVisibility(View.GONE);
+	}
+
+	/** Marks the caption as being edited (highlighted) or not. */
+	void setCaptionShown(boolean shown) {
+		captionView.setSelected(shown);
+	}
+
+	public void onBackClick(View view) {
+		finish();
+	}
+
+	/** Writes the collage as a JPEG into the photo folder. */
+	public void onSaveClick(View view) {
+		Bitmap bitmap = Bitmap.createBitmap(mainLayout.getWidth(), mainLayout.getHeight(), Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(bitmap);
+		canvas.drawColor(ae);
+		mainLayout.draw(canvas);
+		File folder = new File(ComonCenter.a(this));
+		folder.mkdirs();
+		File file = new File(folder, "grid_" + System.currentTimeMillis() + ".jpg");
+		try {
+			OutputStream out = new FileOutputStream(file);
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+			out.close();
+			MediaScannerConnection.scanFile(this, new String[] { file.getPath() }, null, null);
+			Toast.makeText(this, getString(R.string.grid_saved, file.getPath()), Toast.LENGTH_LONG).show();
+		} catch (IOException e) {
+			e.printStackTrace();
+			Toast.makeText(this, R.string.grid_save_failed, Toast.LENGTH_LONG).show();
+		}
+	}
+
+	/**
+	 * Builds the slots of a frame into frameBottom and wires them: tapping the "tap to add" label
+	 * or the slot picks a photo for it, tapping its photo makes it the current slot, a long press
+	 * drags the photo onto another slot to swap the two.
+	 */
+	static class LoadingFramesAsync extends AdvancedAsyncTask<Void, Void, GridSlotManager> {
+		final GridActiviry activity;
+		private final int frameId;
+
+		LoadingFramesAsync(GridActiviry activity, int frameId) {
+			this.activity = activity;
+			this.frameId = frameId;
+		}
+
+		@Override
+		protected GridSlotManager a() {
+			return new GridSlotManager(frameId);
+		}
+
+		@Override
+		protected void a(GridSlotManager manager) {
+			GridSlotLayout area = (GridSlotLayout) activity.frameBottom;
+			float[][] rects = manager.getRects();
+			String[] paths = activity.savedPaths;
+			area.removeAllViews();
+			area.setRects(rects);
+			activity.slotManager = manager;
+			activity.savedPaths = new String[rects.length];
+			activity.loadedStates.clear();
+			int padding = activity.margin / 2;
+			for (int i = 0; i < rects.length; i++) {
+				FrameLayout container = new FrameLayout(activity);
+				container.setPadding(padding, padding, padding, padding);
+				container.setBackgroundResource(activity.H);
+				container.getBackground().setColorFilter(activity.ae, PorterDuff.Mode.MULTIPLY);
+				TextView label = new TextView(activity);
+				label.setGravity(Gravity.CENTER);
+				label.setText(R.string.grid_tap_to_add);
+				label.setTextColor(Color.GRAY);
+				label.setBackgroundColor(0xFFE0E0E0);
+				ImageZoom photo = new ImageZoom(activity);
+				photo.setVisibility(View.INVISIBLE);
+				container.addView(label, new FrameLayout.LayoutParams(-1, -1));
+				container.addView(photo, new FrameLayout.LayoutParams(-1, -1));
+				area.addView(container);
+
+				Bean_Slot slot = new Bean_Slot(i, photo, container, label);
+				manager.getSlots().add(slot);
+				label.setOnClickListener(new GridActiviry$LoadingFramesAsync$1(this, slot));
+				photo.setOnClickListener(new GridActiviry$LoadingFramesAsync$2(this, slot));
+				photo.setOnLongClickListener(new GridActiviry$LoadingFramesAsync$4(this));
+				photo.setOnDragListener(new GridActiviry$LoadingFramesAsync$5(this, i, slot));
+				container.setOnClickListener(new GridActiviry$LoadingFramesAsync$6(this, slot));
+				if (i < paths.length && paths[i] != null) {
+					activity.savedPaths[i] = paths[i];
+					area.post(new GridActiviry$LoadingFramesAsync$3(this, paths[i], slot));
+				}
+			}
+			activity.currentSlot = manager.getSlots().get(0);
+		}
+	}
+
+	/**
+	 * Reads a picked photo. For a slot it is copied into tempFile and shown in the slot; otherwise
+	 * it is decoded (at most M px a side) and offered as a sticker through DialogN_PickerImage.
+	 */
+	static class ImageFileAsync extends AdvancedAsyncTask<Void, Void, Bitmap> {
+		final GridActiviry activity;
+		private final Uri uri;
+		private final Bean_Slot slot;
+
+		ImageFileAsync(GridActiviry activity, Uri uri, Bean_Slot slot) {
+			this.activity = activity;
+			this.uri = uri;
+			this.slot = slot;
+		}
+
+		@Override
+		protected Bitmap a() {
+			try {
+				if (slot != null) {
+					activity.tempFile.getParentFile().mkdirs();
+					InputStream in = activity.getContentResolver().openInputStream(uri);
+					OutputStream out = new FileOutputStream(activity.tempFile);
+					byte[] buffer = new byte[8192];
+					for (int n = in.read(buffer); n > 0; n = in.read(buffer))
+						out.write(buffer, 0, n);
+					out.close();
+					in.close();
+					return null;
+				}
+				BitmapFactory.Options options = new BitmapFactory.Options();
+				options.inJustDecodeBounds = true;
+				InputStream in = activity.getContentResolver().openInputStream(uri);
+				BitmapFactory.decodeStream(in, null, options);
+				in.close();
+				options.inSampleSize = 1;
+				while (options.outWidth / options.inSampleSize > activity.M || options.outHeight / options.inSampleSize > activity.M)
+					options.inSampleSize *= 2;
+				options.inJustDecodeBounds = false;
+				in = activity.getContentResolver().openInputStream(uri);
+				Bitmap bitmap = BitmapFactory.decodeStream(in, null, options);
+				in.close();
+				return bitmap;
+			} catch (IOException e) {
+				e.printStackTrace();
+				return null;
+			}
+		}
+
+		@Override
+		protected void a(Bitmap bitmap) {
+			if (slot == null) {
+				new DialogN_PickerImage(activity, bitmap, new GridActiviry$ImageFileAsync$3(this)).show();
+				return;
+			}
+			Picasso.with(activity).load(activity.tempFile).resize(activity.M, activity.M).centerInside().skipMemoryCache()
+					.into(slot.getPhotoView(), new GridActiviry$13(activity));
+			slot.getPhotoView().setScaleType(activity.O);
+			slot.f().setText("");
+			slot.f().setBackgroundColor(activity.ae);
+			slot.f().setOnClickListener(new GridActiviry$ImageFileAsync$1(this));
+			activity.refreshSlot(slot, true);
+			slot.getContainer().post(new GridActiviry$ImageFileAsync$2(this));
+		}
+	}
+}

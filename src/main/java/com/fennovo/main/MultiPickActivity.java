@@ -24,8 +24,6 @@ import it.sephiroth.android.library.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 
 /**
  * Picks photos from the folders of the external storage. The ViewFlipper shows the albums as child
@@ -35,8 +33,6 @@ import java.util.Comparator;
 public class MultiPickActivity extends Activity {
 	VFFuns vfFuns;
 	int maxPhoto;
-	// With KEY_FIXMAX, Done needs exactly maxPhoto photos; otherwise at least one.
-	boolean fixMax;
 	int thumbSize;
 	ArrayList<Album> albums = new ArrayList<Album>();
 	ArrayList<String> photos = new ArrayList<String>();
@@ -49,7 +45,6 @@ public class MultiPickActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_multipick);
 		maxPhoto = getIntent().getIntExtra("KEY_NUMBER_PHOTO", 1);
-		fixMax = getIntent().getBooleanExtra("KEY_FIXMAX", false);
 		thumbSize = getResources().getDimensionPixelSize(R.dimen.picker_thumb);
 
 		vfFuns = new VFFuns(this, R.id.vfPicker);
@@ -91,10 +86,6 @@ public class MultiPickActivity extends Activity {
 	}
 
 	public void onDoneClick(View view) {
-		if (selected.size() == 0 || (fixMax && selected.size() != maxPhoto)) {
-			Toast.makeText(getBaseContext(), getString(R.string.picker_selected, selected.size(), maxPhoto), Toast.LENGTH_SHORT).show();
-			return;
-		}
 		Intent data = new Intent();
 		data.putExtra("all_path", selected.toArray(new String[selected.size()]));
 		setResult(RESULT_OK, data);
@@ -134,14 +125,6 @@ public class MultiPickActivity extends Activity {
 			}
 		}
 		if (images.size() > 0) {
-			// Newest first
-			Collections.sort(images, new Comparator<File>() {
-
-				@Override
-				public int compare(File f1, File f2) {
-					return Long.valueOf(f2.lastModified()).compareTo(f1.lastModified());
-				}
-			});
 			Album album = new Album();
 			album.name = folder.getName();
 			for (File image : images) {
@@ -162,13 +145,6 @@ public class MultiPickActivity extends Activity {
 		protected ArrayList<Album> doInBackground(Void... params) {
 			ArrayList<Album> result = new ArrayList<Album>();
 			findAlbums(Environment.getExternalStorageDirectory(), result);
-			Collections.sort(result, new Comparator<Album>() {
-
-				@Override
-				public int compare(Album a1, Album a2) {
-					return a1.name.compareToIgnoreCase(a2.name);
-				}
-			});
 			return result;
 		}
 

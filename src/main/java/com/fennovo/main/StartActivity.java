@@ -79,6 +79,17 @@ public class StartActivity extends Activity {
 
 		setContentView(com.fennovo.gridlib.R.layout.activity_mainapp);
 		prefManager = new PrefManager(this);
+		// Until bindAdApp gives it a promoted app, the first panel opens the promoted-apps screen.
+		((LinearLayout) findViewById(com.fennovo.gridlib.R.id.ad_panel1))
+				.setOnClickListener(new View.OnClickListener() {
+
+					@Override
+					public void onClick(View v) {
+						Intent intent = new Intent(StartActivity.this,
+								MaketActivity.class);
+						startActivity(intent);
+					}
+				});
 
 		// Requested now and again after the update check answers, so a panel shows even while that
 		// check is pending.
@@ -164,16 +175,6 @@ public class StartActivity extends Activity {
 		
 	}	private void loadNativeAd() {
 	
-		((LinearLayout) findViewById(com.fennovo.gridlib.R.id.ad_panel1))
-				.setOnClickListener(new View.OnClickListener() {
-
-					@Override
-					public void onClick(View v) {
-						Intent intent = new Intent(StartActivity.this,
-								MaketActivity.class);
-						startActivity(intent);
-					}
-				});
 		// Three ads are asked for with bitmap download off. Their images are fetched by Picasso
 		// from the URLs instead.
 		final StartAppNativeAd nativeAd = new StartAppNativeAd(this);

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.fennovo.collagelib.R;
 
 /**
- * Yes/No question. Yes tells the listener c() and then d() and closes; No only closes. Message,
- * title and button texts are set before show().
+ * Yes/No question. Yes tells the listener c() and then d() and closes; No only closes. Message
+ * and button texts are set before show().
  */
 public class DialogN_Confirm extends Dialog {
 	public interface ReadyListener {
@@ -30,7 +30,6 @@ public class DialogN_Confirm extends Dialog {
 
 	Activity activity;
 	ReadyListener readyListener;
-	CharSequence title;
 	int message;
 	int yesText = R.string.Yes, noText = R.string.No;
 
@@ -58,18 +57,9 @@ public class DialogN_Confirm extends Dialog {
 	}
 
 	@Override
-	public void setTitle(CharSequence title) {
-		// The layout has its own title line; the window title is not shown by DialogTheme.
-		this.title = title;
-	}
-
-	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dialogn_confirm);
-		TextView titleView = (TextView) findViewById(R.id.tvwTitle);
-		titleView.setText(title);
-		titleView.setVisibility(title == null ? View.GONE : View.VISIBLE);
 		((TextView) findViewById(R.id.tvwMessage)).setText(message);
 		Button yes = (Button) findViewById(R.id.btnYes);
 		Button no = (Button) findViewById(R.id.btnNo);

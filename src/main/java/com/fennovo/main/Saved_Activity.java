@@ -380,7 +380,7 @@ public class Saved_Activity extends Activity implements
 				} 
 			});
 	        
-	        // A long press flips selection mode and always adds the pressed item to selectedFiles.
+	        // A long press flips selection mode; entering it adds the pressed item to selectedFiles.
 	        holder.thumbnail.setOnLongClickListener(new View.OnLongClickListener() {
 				
 				@Override
@@ -396,7 +396,7 @@ public class Saved_Activity extends Activity implements
 						deleteButton.setVisibility(View.GONE);
 					}
 					
-					if (!selectedFiles.contains(selectedName)) {
+					if (selectionMode && !selectedFiles.contains(selectedName)) {
 						selectedFiles.add(selectedName);
 					}
 					
@@ -407,7 +407,7 @@ public class Saved_Activity extends Activity implements
 					String strDeleteParam = getString(R.string.Delete) + "\n(" + selectedFiles.size() + ")";
 					deleteButton.setText(strDeleteParam);
 
-					return false;
+					return true;
 				}
 			});
 
@@ -490,7 +490,7 @@ public class Saved_Activity extends Activity implements
 				f.mkdir();
 		        File[] files = f.listFiles();
 		        // listFiles returns null when the path is not a readable directory. The resulting
-		        // NullPointerException leaves fileNames null, and onPostExecute then shows the
+		        // NullPointerException leaves fileNames empty, and onPostExecute then shows the
 		        // empty view.
 		        for (int i = 0; i < files.length; i++) {
 		            String file = files[i].getName();
@@ -504,7 +504,7 @@ public class Saved_Activity extends Activity implements
 		        // The result is always null and onPostExecute does not use it.
 		        return null;
 	    	} catch (NullPointerException e) {
-	    		fileNames = null;
+	    		fileNames.clear();
 	    	}
 			return null;
 		}

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffXfermode;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,7 +13,6 @@ import android.widget.ImageView;
  * Finger drawing onto the picture of another ImageView (the canvas, shown FIT_XY over the same
  * area as this view). The first stroke, and the first after the canvas got another picture,
  * copies that picture into a bitmap of the canvas's size and shows the bitmap in the canvas.
- * Mode 1 draws with the brush colour; any other mode erases.
  */
 public class mySurfaceView extends View {
 
@@ -37,9 +34,6 @@ public class mySurfaceView extends View {
 		super(context);
 		paint.setStyle(Paint.Style.STROKE);
 		paint.setStrokeCap(Paint.Cap.ROUND);
-		if (mode != 1) {
-			paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-		}
 	}
 
 	public void setCanvas(ImageView view) {

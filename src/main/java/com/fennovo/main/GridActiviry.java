@@ -8,7 +8,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
-import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
@@ -139,7 +138,6 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 		captionCheck.setOnCheckedChangeListener(new GridActiviry$4(this));
 		frameCheck.setOnCheckedChangeListener(new GridActiviry$5(this));
 		findViewById(R.id.gridCaptionButton).setOnClickListener(new GridActiviry$6(this));
-		captionView.setOnClickListener(new GridActiviry$6(this));
 		((RadioGroup) findViewById(R.id.gridTabs)).setOnCheckedChangeListener(new GridActiviry$7(this));
 		findViewById(R.id.gridPhotoButton).setOnClickListener(new GridActiviry$14(this));
 
@@ -147,7 +145,6 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 		stickerAdapter = stickerRows;
 		DragSortListView stickerList = (DragSortListView) findViewById(R.id.gridStickerPanel);
 		stickerList.setAdapter(stickerRows);
-		stickerList.setOnItemClickListener(stickerRows);
 		stickerList.setDropListener(new GridActiviry$19(this));
 
 		addItems();
@@ -200,8 +197,6 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 					paths.add(path);
 			list = paths;
 		}
-		if (list == null)
-			list = item.getList();
 		contentAdapter.setData(item, item.getType(), list);
 		hListView.post(new GridActiviry$38(this, item));
 		hListView.a(new GridActiviry$39(this, item));
@@ -364,16 +359,10 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 		captionView.setSelected(shown);
 	}
 
-	public void onBackClick(View view) {
-		finish();
-	}
-
 	/** Writes the collage as a JPEG into the photo folder. */
 	public void onSaveClick(View view) {
 		Bitmap bitmap = Bitmap.createBitmap(mainLayout.getWidth(), mainLayout.getHeight(), Bitmap.Config.ARGB_8888);
-		Canvas canvas = new Canvas(bitmap);
-		canvas.drawColor(ae);
-		mainLayout.draw(canvas);
+		mainLayout.draw(new Canvas(bitmap));
 		File folder = new File(ComonCenter.a(this));
 		folder.mkdirs();
 		File file = new File(folder, "grid_" + System.currentTimeMillis() + ".jpg");
@@ -381,7 +370,6 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 			OutputStream out = new FileOutputStream(file);
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
 			out.close();
-			MediaScannerConnection.scanFile(this, new String[] { file.getPath() }, null, null);
 			Toast.makeText(this, getString(R.string.grid_saved, file.getPath()), Toast.LENGTH_LONG).show();
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -502,7 +490,9 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 		@Override
 		protected void a(Bitmap bitmap) {
 			if (slot == null) {
-				new DialogN_PickerImage(activity, bitmap, new GridActiviry$ImageFileAsync$3(this)).show();
+				// a photo that could not be read is not offered
+				if (bitmap != null)
+					new DialogN_PickerImage(activity, bitmap, new GridActiviry$ImageFileAsync$3(this)).show();
 				return;
 			}
 			Picasso.with(activity).load(activity.tempFile).resize(activity.M, activity.M).centerInside().skipMemoryCache()

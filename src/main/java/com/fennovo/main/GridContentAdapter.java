@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * A row of the grid screen: the side bar's items (Bean_HListview), or the list of the item chosen
  * there. The mode is that item's type: 10 sticker sets (Bean_Photo), 2 message bubbles (Bean_Mess),
- * 1 photo paths (String), 7 and 8 the item's own list.
+ * 1 photo paths (String).
  */
 class GridContentAdapter extends BaseAdapter {
 

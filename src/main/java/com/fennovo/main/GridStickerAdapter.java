@@ -4,15 +4,13 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
-import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 /**
- * The rows of the grid screen's sticker list: one row per sticker, in drawing order. Tapping a
- * row selects that sticker for moving.
+ * The rows of the grid screen's sticker list: one row per sticker, in drawing order.
  */
-class GridStickerAdapter extends BaseAdapter implements AdapterView.OnItemClickListener {
+class GridStickerAdapter extends BaseAdapter {
 
 	private final GridActiviry activity;
 	private final int height;
@@ -44,13 +42,6 @@ class GridStickerAdapter extends BaseAdapter implements AdapterView.OnItemClickL
 		row.setPadding(4, 4, 4, 4);
 		// a row gets its own drawable of the sticker's bitmap
 		row.setImageBitmap(((BitmapDrawable) ((ImageView) activity.stickers.get(position)).getDrawable()).getBitmap());
-		if (activity.stickers.get(position) == activity.selectedSticker)
-			row.setBackgroundColor(0x55FFC107);
 		return row;
-	}
-
-	@Override
-	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		activity.selectSticker(position);
 	}
 }

@@ -363,13 +363,8 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 	public void onSaveClick(View view) {
 		Bitmap bitmap = Bitmap.createBitmap(mainLayout.getWidth(), mainLayout.getHeight(), Bitmap.Config.ARGB_8888);
 		mainLayout.draw(new Canvas(bitmap));
-		File folder = new File(ComonCenter.a(this));
-		folder.mkdirs();
-		File file = new File(folder, "grid_" + System.currentTimeMillis() + ".jpg");
 		try {
-			OutputStream out = new FileOutputStream(file);
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
-			out.close();
+			File file = IO.saveJpeg(this, bitmap, "grid_" + System.currentTimeMillis() + ".jpg");
 			Toast.makeText(this, getString(R.string.grid_saved, file.getPath()), Toast.LENGTH_LONG).show();
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -468,19 +463,7 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 					in.close();
 					return null;
 				}
-				BitmapFactory.Options options = new BitmapFactory.Options();
-				options.inJustDecodeBounds = true;
-				InputStream in = activity.getContentResolver().openInputStream(uri);
-				BitmapFactory.decodeStream(in, null, options);
-				in.close();
-				options.inSampleSize = 1;
-				while (options.outWidth / options.inSampleSize > activity.M || options.outHeight / options.inSampleSize > activity.M)
-					options.inSampleSize *= 2;
-				options.inJustDecodeBounds = false;
-				in = activity.getContentResolver().openInputStream(uri);
-				Bitmap bitmap = BitmapFactory.decodeStream(in, null, options);
-				in.close();
-				return bitmap;
+				return IO.decodeUri(activity, uri, activity.M);
 			} catch (IOException e) {
 				e.printStackTrace();
 				return null;

@@ -3,7 +3,6 @@ package com.fennovo.main;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -33,7 +32,6 @@ import com.fennovo.bean.Bean_HListview;
 import com.fennovo.bean.Bean_Mess;
 import com.fennovo.bean.Bean_Photo;
 import com.fennovo.collagelib.R;
-import com.fennovo.data.ComonCenter;
 import com.fennovo.data.Manager_Overlay;
 import com.fennovo.dialog.DialogN_Loading;
 import com.fennovo.dialog.DialogN_Message;
@@ -50,9 +48,7 @@ import it.sephiroth.android.library.picasso.Picasso;
 import it.sephiroth.android.library.widget.HListView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
@@ -496,13 +492,8 @@ public abstract class IItemActivity extends Activity implements View.OnTouchList
 		Canvas canvas = new Canvas(bitmap);
 		canvas.drawColor(Color.WHITE);
 		stage.draw(canvas);
-		File folder = new File(ComonCenter.a(this));
-		folder.mkdirs();
-		File file = new File(folder, System.currentTimeMillis() + ".jpg");
 		try {
-			FileOutputStream out = new FileOutputStream(file);
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
-			out.close();
+			File file = IO.saveJpeg(this, bitmap, System.currentTimeMillis() + ".jpg");
 			Toast.makeText(this, getString(R.string.editor_saved, file.getPath()), Toast.LENGTH_LONG).show();
 		} catch (IOException e) {
 			Toast.makeText(this, R.string.editor_save_failed, Toast.LENGTH_LONG).show();
@@ -539,20 +530,7 @@ public abstract class IItemActivity extends Activity implements View.OnTouchList
 		protected Bitmap doInBackground(Integer... params) {
 			Uri uri = mode == 0 ? imageUri : pickedUri;
 			try {
-				BitmapFactory.Options options = new BitmapFactory.Options();
-				options.inJustDecodeBounds = true;
-				InputStream in = getContentResolver().openInputStream(uri);
-				BitmapFactory.decodeStream(in, null, options);
-				in.close();
-				options.inSampleSize = 1;
-				while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > MAX_SIZE) {
-					options.inSampleSize *= 2;
-				}
-				options.inJustDecodeBounds = false;
-				in = getContentResolver().openInputStream(uri);
-				Bitmap bitmap = BitmapFactory.decodeStream(in, null, options);
-				in.close();
-				return bitmap;
+				return IO.decodeUri(activity, uri, MAX_SIZE);
 			} catch (IOException e) {
 				return null;
 			}

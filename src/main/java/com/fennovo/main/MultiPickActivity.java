@@ -37,8 +37,8 @@ public class MultiPickActivity extends Activity {
 	ArrayList<Album> albums = new ArrayList<Album>();
 	ArrayList<String> photos = new ArrayList<String>();
 	ArrayList<String> selected = new ArrayList<String>();
-	AlbumAdapter albumAdapter;
-	PhotoAdapter photoAdapter;
+	PickAdapter albumAdapter;
+	PickAdapter photoAdapter;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -51,7 +51,7 @@ public class MultiPickActivity extends Activity {
 		vfFuns.showFirstPage();
 
 		ListView albumList = (ListView) findViewById(R.id.lvAlbum);
-		albumAdapter = new AlbumAdapter(this);
+		albumAdapter = new PickAdapter(this, true);
 		albumList.setAdapter(albumAdapter);
 		albumList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -64,7 +64,7 @@ public class MultiPickActivity extends Activity {
 		});
 
 		GridView photoGrid = (GridView) findViewById(R.id.gvPhoto);
-		photoAdapter = new PhotoAdapter(this);
+		photoAdapter = new PickAdapter(this, false);
 		photoGrid.setAdapter(photoAdapter);
 		photoGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -155,21 +155,24 @@ public class MultiPickActivity extends Activity {
 		}
 	}
 
-	class AlbumAdapter extends BaseAdapter {
+	// The albums (albumMode) or the chosen album's photos, each with its thumbnail
+	class PickAdapter extends BaseAdapter {
 		private LayoutInflater inflater;
+		private final boolean albumMode;
 
-		public AlbumAdapter(Context context) {
+		public PickAdapter(Context context, boolean albumMode) {
 			inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			this.albumMode = albumMode;
 		}
 
 		@Override
 		public int getCount() {
-			return albums.size();
+			return albumMode ? albums.size() : photos.size();
 		}
 
 		@Override
 		public Object getItem(int position) {
-			return albums.get(position);
+			return albumMode ? albums.get(position) : photos.get(position);
 		}
 
 		@Override
@@ -180,55 +183,25 @@ public class MultiPickActivity extends Activity {
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
 			if (convertView == null) {
-				convertView = inflater.inflate(R.layout.item_multipick_album, null);
+				convertView = inflater.inflate(albumMode ? R.layout.item_multipick_album
+						: R.layout.item_multipick_photo, null);
 			}
-			Album album = albums.get(position);
-			ImageView cover = (ImageView) convertView.findViewById(R.id.imgAlbum);
-			TextView name = (TextView) convertView.findViewById(R.id.tvwAlbum);
-			name.setText(album.name + " (" + album.photos.size() + ")");
-			Picasso.with(getBaseContext()).load(new File(album.photos.get(0)))
-			.resize(thumbSize, thumbSize)
-			.centerCrop()
-			.into(cover);
-			return convertView;
-		}
-	}
-
-	class PhotoAdapter extends BaseAdapter {
-		private LayoutInflater inflater;
-
-		public PhotoAdapter(Context context) {
-			inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		}
-
-		@Override
-		public int getCount() {
-			return photos.size();
-		}
-
-		@Override
-		public Object getItem(int position) {
-			return photos.get(position);
-		}
-
-		@Override
-		public long getItemId(int position) {
-			return position;
-		}
-
-		@Override
-		public View getView(int position, View convertView, ViewGroup parent) {
-			if (convertView == null) {
-				convertView = inflater.inflate(R.layout.item_multipick_photo, null);
+			String path;
+			ImageView thumb;
+			if (albumMode) {
+				Album album = albums.get(position);
+				path = album.photos.get(0);
+				thumb = (ImageView) convertView.findViewById(R.id.imgAlbum);
+				((TextView) convertView.findViewById(R.id.tvwAlbum)).setText(album.name + " (" + album.photos.size() + ")");
+			} else {
+				path = photos.get(position);
+				thumb = (ImageView) convertView.findViewById(R.id.imgPhoto);
+				((CheckBox) convertView.findViewById(R.id.ckbPhoto)).setChecked(selected.contains(path));
 			}
-			String path = photos.get(position);
-			ImageView photo = (ImageView) convertView.findViewById(R.id.imgPhoto);
-			CheckBox check = (CheckBox) convertView.findViewById(R.id.ckbPhoto);
-			check.setChecked(selected.contains(path));
 			Picasso.with(getBaseContext()).load(new File(path))
 			.resize(thumbSize, thumbSize)
 			.centerCrop()
-			.into(photo);
+			.into(thumb);
 			return convertView;
 		}
 	}

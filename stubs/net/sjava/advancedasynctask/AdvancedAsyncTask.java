@@ -1,6 +1,6 @@
 // Small replacement for the async task library: runs a() on an executor and hands its result to
-// a(result) on the main thread, or to b(result) when the task was cancelled. The priorities and
-// the cancel timer given to the constructor are accepted and not used.
+// a(result) on the main thread. Tasks here are never cancelled, so b(result) is not called. The
+// priorities and the cancel timer given to the constructor are accepted and not used.
 package net.sjava.advancedasynctask;
 
 import android.os.Handler;
@@ -12,11 +12,6 @@ import java.util.concurrent.Executors;
 public abstract class AdvancedAsyncTask<Params, Progress, Result> {
 
 	private static final Executor EXECUTOR = Executors.newCachedThreadPool();
-
-	/** The params given to a(Executor, Params...). */
-	protected Params[] params;
-	private volatile boolean cancelled;
-	private volatile boolean finished;
 
 	public AdvancedAsyncTask() {
 	}
@@ -36,28 +31,15 @@ public abstract class AdvancedAsyncTask<Params, Progress, Result> {
 	protected void a(Result result) {
 	}
 
-	/** Receives the result on the main thread instead of a(result) when the task was cancelled. */
+	/** Receives the result of a cancelled task. */
 	protected void b(Result result) {
 	}
 
-	/** Keeps the params and runs the task on the executor. */
+	/** Runs the task on the executor. */
 	@SafeVarargs
 	public final AdvancedAsyncTask<Params, Progress, Result> a(Executor executor, Params... params) {
-		this.params = params;
 		executor.execute(new Work(new Handler(Looper.getMainLooper())));
 		return this;
-	}
-
-	/**
-	 * Marks the task cancelled: a() is skipped if it has not started, and the result goes to b(result).
-	 * A running a() is not interrupted. Returns false when the task was already cancelled or finished.
-	 */
-	public final boolean cancel(boolean mayInterruptIfRunning) {
-		if (cancelled || finished) {
-			return false;
-		}
-		cancelled = true;
-		return true;
 	}
 
 	private class Work implements Runnable {
@@ -68,11 +50,7 @@ public abstract class AdvancedAsyncTask<Params, Progress, Result> {
 		}
 
 		public void run() {
-			Result result = null;
-			if (!cancelled) {
-				result = a();
-			}
-			handler.post(new Delivery(result));
+			handler.post(new Delivery(a()));
 		}
 	}
 
@@ -84,12 +62,7 @@ public abstract class AdvancedAsyncTask<Params, Progress, Result> {
 		}
 
 		public void run() {
-			finished = true;
-			if (cancelled) {
-				b(result);
-			} else {
-				a(result);
-			}
+			a(result);
 		}
 	}
 }

@@ -2,5 +2,5 @@
 package net.sjava.advancedasynctask;
 
 public enum ThreadPriority {
-	HIGH, MEDIUM, LOW
+	HIGH, MEDIUM
 }

@@ -1,6 +1,8 @@
 package com.fennovo.funtion;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.Toast;
 
 import com.fennovo.collagelib.R;
@@ -14,7 +16,8 @@ import java.net.URL;
 
 /**
  * Downloads a link into a folder on a background thread, keeping the link's file name, and tells
- * the user with a Toast on the UI thread when it is done or has failed.
+ * the user with a Toast on the UI thread when it is done or has failed. A downloaded file is then
+ * handed to the package installer.
  */
 public class Download_Control {
 
@@ -59,6 +62,9 @@ public class Download_Control {
 						if (downloaded) {
 							Toast.makeText(activity, activity.getString(R.string.maket_downloaded,
 									file.getAbsolutePath()), Toast.LENGTH_LONG).show();
+							Intent install = new Intent(Intent.ACTION_VIEW);
+							install.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
+							activity.startActivity(install);
 						} else {
 							Toast.makeText(activity, R.string.maket_download_failed,
 									Toast.LENGTH_LONG).show();

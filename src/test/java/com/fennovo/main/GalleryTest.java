@@ -10,8 +10,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.AsyncTask;
 import android.os.Environment;
@@ -39,7 +42,6 @@ import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.GregorianCalendar;
-import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -49,7 +51,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,6 +65,18 @@ public class GalleryTest {
 		ImageIO.write(new BufferedImage(width, 2, BufferedImage.TYPE_INT_RGB), "png", file);
 		file.setLastModified(new GregorianCalendar(year, month, day, 12, 0).getTimeInMillis());
 		return file;
+	}
+
+	/** A photo with its media store row, named by the store. */
+	static File storedPhoto(int year) throws Exception {
+		ContentValues row = new ContentValues();
+		row.put(MediaStore.Images.Media.DISPLAY_NAME, "p.jpg");
+		row.put(MediaStore.Images.Media.RELATIVE_PATH, HOME + "/");
+		ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+		Cursor cursor = resolver.query(resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row),
+				new String[] { MediaStore.Images.Media.DATA }, null, null, null);
+		cursor.moveToFirst();
+		return photo(HOME, new File(cursor.getString(0)).getName(), 4, year, 0, 1);
 	}
 
 	/** Opens the gallery the way StartActivity's Gallery button does and waits for the list. */
@@ -123,11 +136,9 @@ public class GalleryTest {
 
 	@Test
 	public void deletesTheSelectionAfterYes() throws Exception {
-		File a = photo(HOME, "a.jpg", 4, 2022, 0, 1);
-		File b = photo(HOME, "b.jpg", 4, 2021, 0, 1);
-		File c = photo(HOME, "c.jpg", 4, 2020, 0, 1);
-		// No media store provider: Robolectric's fake cannot delete by a DATA selection; the call is still recorded.
-		ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null);
+		File a = storedPhoto(2022);
+		File b = storedPhoto(2021);
+		File c = storedPhoto(2020);
 		Saved_Activity gallery = open(true);
 		ToggleButton toggle = (ToggleButton) gallery.findViewById(R.id.tbRemove);
 		Button delete = (Button) gallery.findViewById(R.id.btn_del);
@@ -147,10 +158,12 @@ public class GalleryTest {
 
 		assertFalse(a.exists() || c.exists());
 		assertTrue(b.exists());
-		List<ShadowContentResolver.DeleteStatement> told = shadowOf(gallery.getContentResolver()).getDeleteStatements();
-		assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + " " + MediaStore.Images.Media.DATA + "=? " + c,
-				told.get(1).getUri() + " " + told.get(1).getWhere() + " " + told.get(1).getSelectionArgs()[0]);
-		assertEquals(a.getAbsolutePath(), told.get(0).getSelectionArgs()[0]);
+		assertFalse(confirm.isShowing());
+		Cursor rows = gallery.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+				new String[] { MediaStore.Images.Media.DATA }, null, null, null);
+		assertEquals(1, rows.getCount());
+		rows.moveToFirst();
+		assertEquals(b.getAbsolutePath(), rows.getString(0));
 		assertEquals(1, ((GridView) gallery.findViewById(R.id.lvItem_ItemActivity)).getChildCount());
 		assertFalse(toggle.isChecked());
 		assertEquals(View.GONE, cell(gallery, 0).findViewById(R.id.ckb).getVisibility());

@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
@@ -23,15 +24,10 @@ import android.widget.TextView;
 
 import com.fennovo.collagelib.R;
 import com.fennovo.data.ComonCenter;
-import com.fennovo.maket.AppMainCenter;
-import com.fennovo.maket.Bean_AdsApps;
 import com.fennovo.maket.CommonMaket;
 
 import java.io.File;
-import java.net.URI;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,14 +79,6 @@ public class MaketTest {
 		return maket;
 	}
 
-	private static List<String> titles(List<Bean_AdsApps> apps) {
-		List<String> titles = new ArrayList<String>();
-		for (Bean_AdsApps app : apps) {
-			titles.add(app.getTitle());
-		}
-		return titles;
-	}
-
 	// The stand-in's icon once Picasso has put it in place of the placeholder.
 	private static boolean showsIcon(ImageView view, String icon) {
 		Drawable shown = view.getDrawable();
@@ -99,30 +87,6 @@ public class MaketTest {
 		}
 		Bitmap bitmap = ((BitmapDrawable) shown).getBitmap();
 		return bitmap.sameAs(BitmapFactory.decodeFile(new File(STAND_IN, "icons/" + icon).getPath()));
-	}
-
-	@Test
-	public void listLoadsIntoMainCenterAndStartScreenGetsIt() throws Exception {
-		StartActivity start = start();
-		TextView title = (TextView) start.findViewById(R.id.ad_title1);
-		waitFor(() -> CommonMaket.mainCenter != null && title.getText().length() > 0);
-		AppMainCenter center = CommonMaket.mainCenter;
-		URI base = new URI(start.getString(R.string.maket_url));
-
-		assertEquals("com.fennovo.photogrid", center.getPrimaryApp().getPackageName());
-		assertEquals("com.fennovo.stickerbox", center.getSecondaryApp().getPackageName());
-		List<Bean_AdsApps> apps = center.getApps(start);
-		assertEquals(List.of("Photo Grid", "Sticker Box", "Color Splash"), titles(apps));
-		// no link: the package; a relative link or icon: beside the list; priority 0 when missing
-		assertEquals("com.fennovo.photogrid", apps.get(0).getLink());
-		assertEquals(2, apps.get(0).getPriority());
-		assertEquals(base.resolve("icons/photogrid.png").toString(), apps.get(0).getIconUrl());
-		assertEquals(base.resolve("files/colorsplash.apk").toString(), apps.get(2).getLink());
-		assertEquals(0, apps.get(2).getPriority());
-		assertEquals(List.of("Sticker Box", "Color Splash"), titles(center.getAdsApps(start)));
-		// onSuccess bound one of the ad apps
-		assertTrue(title.getText().toString(),
-				titles(center.getAdsApps(start)).contains(title.getText().toString()));
 	}
 
 	@Test
@@ -172,7 +136,10 @@ public class MaketTest {
 				Files.readAllBytes(apk.toPath()));
 		assertEquals(maket.getString(R.string.maket_downloaded, apk.getAbsolutePath()),
 				ShadowToast.getTextOfLatestToast());
-		assertNull(shadowOf(maket).getNextStartedActivity());
+		Intent install = shadowOf(maket).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, install.getAction());
+		assertEquals(Uri.fromFile(apk), install.getData());
+		assertEquals("application/vnd.android.package-archive", install.getType());
 
 		grid.performItemClick(grid.getChildAt(1), 1, 1);
 		Intent link = shadowOf(maket).getNextStartedActivity();

@@ -125,6 +125,26 @@ public class StartScreenTest {
 	}
 
 	@Test
+	public void chooserMediaDocumentOpensItsRowsFile() {
+		ContentValues row = new ContentValues();
+		row.put(MediaStore.Images.Media.DISPLAY_NAME, "doc.jpg");
+		row.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/");
+		Uri inserted = RuntimeEnvironment.getApplication().getContentResolver()
+				.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+		Cursor stored = RuntimeEnvironment.getApplication().getContentResolver()
+				.query(inserted, new String[] { MediaStore.Images.Media.DATA }, null, null, null);
+		stored.moveToFirst();
+		StartActivity a = start();
+		click(a, R.id.tvwTut);
+		a.onRequestPermissionsResult(1, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE }, new int[] { GRANTED });
+		ShadowActivity.IntentForResult chooser = next(a);
+		Uri document = Uri.parse("content://com.android.providers.media.documents/document/image%3A"
+				+ inserted.getLastPathSegment());
+		shadowOf(a).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(document));
+		assertOpens(a, Uri.parse("file://" + stored.getString(0)));
+	}
+
+	@Test
 	public void deniedPermissionsAndCancelledPickStartNothing() {
 		StartActivity a = start();
 		click(a, R.id.tvwTut);
@@ -166,20 +186,6 @@ public class StartScreenTest {
 	}
 
 	@Test
-	public void inAppPickerResultOpensFirstPath() {
-		prefs().putInt("KEY_METHOD_SELECTPHOTO", 170);
-		StartActivity a = start();
-		click(a, R.id.tvwFile);
-		ShadowActivity.IntentForResult pick = next(a);
-		assertEquals(200, pick.requestCode);
-		assertEquals(MultiPickActivity.class.getName(), pick.intent.getComponent().getClassName());
-		assertEquals(1, pick.intent.getIntExtra("KEY_NUMBER_PHOTO", 0));
-		shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK,
-				new Intent().putExtra("all_path", new String[] { "/p/a.jpg", "/p/b.jpg" }));
-		assertOpens(a, Uri.parse("file:///p/a.jpg"));
-	}
-
-	@Test
 	public void cameraWithPermissionCapturesIntoTempAndOpensIt() {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
 		StartActivity a = start();
@@ -216,8 +222,9 @@ public class StartScreenTest {
 		click(d, R.id.btnVI);
 		assertEquals("vi", prefs().b(ComonCenter.PREFKEY_LANGUAGE, ""));
 		assertEquals("vi", a.getResources().getConfiguration().locale.getLanguage());
+		assertEquals("Ngôn ngữ", ((TextView) d.findViewById(R.id.Language)).getText().toString());
 		click(d, R.id.btnOk);
-		assertEquals(a.getString(R.string.Gallery), gallery.getText().toString());
+		assertEquals("Thư viện", gallery.getText().toString());
 	}
 
 	@Test

@@ -36,10 +36,6 @@ public class HListView extends AbsHListView {
 		fill();
 	}
 
-	public ListAdapter getAdapter() {
-		return adapter;
-	}
-
 	public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
 		itemClickListener = listener;
 	}

@@ -280,11 +280,15 @@ public class EditorTest {
 		assertEquals(20F, layer.getTranslationX(), 0F);
 		assertEquals(20F, layer.getTranslationY(), 0F);
 
-		// long-press the layer's row and drop it on the frame's
-		ViewGroup layers = (ViewGroup) a.findViewById(R.id.layers);
-		touch(layers, 10, layers.getChildAt(1).getTop() + 10, ACTION_DOWN);
+		// hold the layer's row, move it above the frame's and let go; the drop settles in 150 ms
+		int[] row = new int[2];
+		((ViewGroup) a.findViewById(R.id.layers)).getChildAt(1).getLocationOnScreen(row);
+		View window = a.getWindow().getDecorView();
+		touch(window, row[0] + 10, row[1] + 10, ACTION_DOWN);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-		touch(layers, 10, 5, ACTION_MOVE, ACTION_UP);
+		touch(window, row[0] + 10, 0, ACTION_MOVE, ACTION_UP);
+		SystemClock.sleep(200);
+		idle();
 		assertSame(layer, a.itemViews.get(0));
 		assertSame(layer, a.container.getChildAt(0));
 		assertSame(a.currentView, a.container.getChildAt(1));

@@ -13,6 +13,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -210,12 +211,17 @@ public class GridTest {
 		assertEquals(30F, last.getTranslationX(), 0F);
 
 		View first = a.stickers.get(0);
-		View list = a.findViewById(R.id.gridStickerPanel);
+		// hold the first row, move it onto the second and let go; the drop settles in 150 ms
 		idle(0);
-		touch(list, MotionEvent.ACTION_DOWN, 10, 5);
+		int[] row = new int[2];
+		((ViewGroup) a.findViewById(R.id.gridStickerPanel)).getChildAt(0).getLocationOnScreen(row);
+		View window = a.getWindow().getDecorView();
+		touch(window, MotionEvent.ACTION_DOWN, row[0] + 10, row[1] + 20);
 		idle(1000);
-		touch(list, MotionEvent.ACTION_MOVE, 10, 60);
-		touch(list, MotionEvent.ACTION_UP, 10, 60);
+		touch(window, MotionEvent.ACTION_MOVE, row[0] + 10, row[1] + 60);
+		touch(window, MotionEvent.ACTION_UP, row[0] + 10, row[1] + 60);
+		SystemClock.sleep(200);
+		idle(0);
 		assertSame(first, a.stickers.get(1));
 		assertSame(first, a.stickerContainer.getChildAt(1));
 		assertSame(first, a.selectedSticker);

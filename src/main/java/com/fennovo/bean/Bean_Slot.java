@@ -43,16 +43,8 @@ public class Bean_Slot {
 		return label;
 	}
 
-	public float getScale() {
-		return scale;
-	}
-
 	public void setScale(float scale) {
 		this.scale = scale;
-	}
-
-	public ImageView.ScaleType getScaleType() {
-		return scaleType;
 	}
 
 	public void setScaleType(ImageView.ScaleType scaleType) {

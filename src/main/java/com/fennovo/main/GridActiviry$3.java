@@ -15,6 +15,8 @@ class GridActiviry$3
      */
     public final void a(RectF rectf)
     {
+        // Told once: the zooms below are not reported back here.
+        slot.getPhotoView().a(null);
         if (slot.getPhotoView().getMeasuredWidth() > rectf.right - rectf.left)
         {
             float f1 = slot.getPhotoView().getMeasuredWidth() / (rectf.right - rectf.left);
@@ -33,7 +35,6 @@ class GridActiviry$3
             slot.getPhotoView().a(f, rectf.right / 2.0F);
             slot.setScale(f);
         }
-        slot.getPhotoView().a(null);
     }
 
     final GridActiviry activity;

@@ -17,7 +17,7 @@ class GridActiviry$7
         {
             activity.frameCheck.setChecked(true);
             activity.sideBar.setVisibility(8);
-            activity.stickerContainer.setVisibility(8);
+            activity.stickerContainer.setVisibility(4);
         } else
         if (i == R.id.rdiStickee)
         {

@@ -362,7 +362,11 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 	/** Writes the collage as a JPEG into the photo folder. */
 	public void onSaveClick(View view) {
 		Bitmap bitmap = Bitmap.createBitmap(mainLayout.getWidth(), mainLayout.getHeight(), Bitmap.Config.ARGB_8888);
+		// the stickers are saved too on the Frames tab, which only hides them
+		int stickersShown = stickerContainer.getVisibility();
+		stickerContainer.setVisibility(View.VISIBLE);
 		mainLayout.draw(new Canvas(bitmap));
+		stickerContainer.setVisibility(stickersShown);
 		try {
 			File file = IO.saveJpeg(this, bitmap, "grid_" + System.currentTimeMillis() + ".jpg");
 			Toast.makeText(this, getString(R.string.grid_saved, file.getPath()), Toast.LENGTH_LONG).show();
@@ -461,7 +465,8 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 						out.write(buffer, 0, n);
 					out.close();
 					in.close();
-					return null;
+					// a decode of the copy at 1 px a side: null when it is no picture
+					return IO.decodeUri(activity, Uri.fromFile(activity.tempFile), 1);
 				}
 				return IO.decodeUri(activity, uri, activity.M);
 			} catch (IOException e) {
@@ -472,10 +477,11 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 
 		@Override
 		protected void a(Bitmap bitmap) {
+			// a photo that could not be read is not offered, and its slot stays as it was
+			if (bitmap == null)
+				return;
 			if (slot == null) {
-				// a photo that could not be read is not offered
-				if (bitmap != null)
-					new DialogN_PickerImage(activity, bitmap, new GridActiviry$ImageFileAsync$3(this)).show();
+				new DialogN_PickerImage(activity, bitmap, new GridActiviry$ImageFileAsync$3(this)).show();
 				return;
 			}
 			Picasso.with(activity).load(activity.tempFile).resize(activity.M, activity.M).centerInside().skipMemoryCache()

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -23,18 +24,25 @@ import android.widget.LinearLayout;
 import com.fennovo.bean.Bean_Slot;
 import com.fennovo.data.ComonCenter;
 import com.fennovo.gridlib.R;
+import com.view.imagezoom.ImageZoom;
+
+import net.sjava.advancedasynctask.AdvancedAsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.DragEventBuilder;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerGlobal;
 
 @RunWith(RobolectricTestRunner.class)
 public class GridTest {
@@ -95,6 +103,14 @@ public class GridTest {
 		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
 	}
 
+	/** Two fingers on the view, span px apart about (100, 100); the first is down already. */
+	static void pinch(View view, int action, float span) {
+		MotionEvent event = MotionEvent.obtain(0, 0, action, 100 - span / 2, 100, 0);
+		shadowOf(event).setPointer2(100 + span / 2, 100);
+		shadowOf(event).setPointerIds(0, 1);
+		view.dispatchTouchEvent(event);
+	}
+
 	static void drag(Bean_Slot target, int action, Bean_Slot from) {
 		target.getPhotoView().dispatchDragEvent(DragEventBuilder.newBuilder().setAction(action)
 				.setLocalState(from.getPhotoView()).build());
@@ -122,14 +138,24 @@ public class GridTest {
 		assertEquals(R.drawable.bborder8_border, background(s0));
 	}
 
+	/** The slot's photo is shown over the whole of its view. */
+	static void fills(Bean_Slot slot) {
+		RectF shown = slot.getPhotoView().getDisplayRect();
+		assertTrue(shown.toString(), shown.contains(0, 0, slot.getPhotoView().getWidth(), slot.getPhotoView().getHeight()));
+	}
+
 	@Test
 	public void tappedSlotGetsThePickedPhotoZoomedToFill() throws Exception {
 		GridActiviry a = start();
-		Bean_Slot slot = pick(a, 2, file("p.png", 300, 20, 0xFFFF0000));
-		assertTrue(a.loadedStates.get(2));
-		assertTrue(new File(a.savedPaths[2]).exists());
-		assertTrue(slot.getPhotoView().isShown());
-		assertEquals(4F, slot.getScale(), 0F);
+		a.findViewById(R.id.gridFramePanel).findViewWithTag("2").performClick();
+		waitFor(() -> a.slotManager.b() == 2);
+		Bean_Slot square = pick(a, 0, file("s.png", 40, 40, 0xFFFF0000));
+		Bean_Slot tall = pick(a, 1, file("t.png", 20, 40, 0xFF00FF00));
+		assertTrue(a.loadedStates.get(1));
+		assertTrue(new File(a.savedPaths[1]).exists());
+		assertTrue(tall.getPhotoView().isShown());
+		fills(square);
+		fills(tall);
 	}
 
 	@Test
@@ -158,21 +184,51 @@ public class GridTest {
 		a.findViewById(R.id.rdiStickee).performClick();
 		click(a, R.id.gridItemList, 8);
 		answer(a, Activity.RESULT_OK, file("gone.png", 0, 0, 0));
-		pick(a, 1, file("gone.png", 0, 0, 0));
-		assertFalse(a.loadedStates.get(1));
+		Bean_Slot slot = a.slotManager.getSlots().get(1);
+		slot.f().performClick();
+		File text = file("t.png", 0, 0, 0);
+		Files.write(text.toPath(), "no picture".getBytes());
+		ShadowBitmapFactory.setAllowInvalidImageData(false);
+		answer(a, Activity.RESULT_OK, text);
+		ThreadPoolExecutor tasks = (ThreadPoolExecutor) AdvancedAsyncTask.b();
+		waitFor(() -> a.tempFile.exists() && tasks.getActiveCount() == 0);
+		idle(0);
+		assertEquals(a.getString(R.string.grid_tap_to_add), slot.f().getText().toString());
+		assertFalse(slot.getPhotoView().isShown());
 		assertNull(a.savedPaths[1]);
 		assertNull(ShadowDialog.getLatestDialog());
 		assertEquals(0, a.stickers.size());
 	}
 
 	@Test
-	public void longPressDragSwapsTwoSlots() throws Exception {
+	public void pinchZoomsDragPansTapSelectsAndLongPressDragSwaps() throws Exception {
 		GridActiviry a = start();
 		Bean_Slot s0 = pick(a, 0, file("r.png", 40, 40, 0xFFFF0000));
 		Bean_Slot s1 = pick(a, 1, file("g.png", 40, 40, 0xFF00FF00));
+		ImageZoom photo = s0.getPhotoView();
+		float width = photo.getDisplayRect().width();
+		touch(photo, MotionEvent.ACTION_DOWN, 0, 100);
+		pinch(photo, MotionEvent.ACTION_POINTER_DOWN | 1 << 8, 200);
+		pinch(photo, MotionEvent.ACTION_MOVE, 300);
+		pinch(photo, MotionEvent.ACTION_MOVE, 450);
+		pinch(photo, MotionEvent.ACTION_POINTER_UP | 1 << 8, 450);
+		touch(photo, MotionEvent.ACTION_UP, -125, 100);
+		assertEquals(1.5F * width, photo.getDisplayRect().width(), 1F);
+		float left = photo.getDisplayRect().left;
+		touch(photo, MotionEvent.ACTION_DOWN, 50, 50);
+		touch(photo, MotionEvent.ACTION_MOVE, 70, 50);
+		touch(photo, MotionEvent.ACTION_UP, 70, 50);
+		assertEquals(left + 20, photo.getDisplayRect().left, 1F);
+		touch(photo, MotionEvent.ACTION_DOWN, 50, 50);
+		touch(photo, MotionEvent.ACTION_UP, 50, 50);
+		idle(1000);
+		assertSame(s0, a.currentSlot);
+
 		String p0 = a.savedPaths[0], p1 = a.savedPaths[1];
 		Bitmap b0 = shown(s0), b1 = shown(s1);
-		s0.getPhotoView().performLongClick();
+		touch(photo, MotionEvent.ACTION_DOWN, 50, 50);
+		idle(1000);
+		assertNotNull(ShadowWindowManagerGlobal.getLastDragClipData());
 		drag(s1, DragEvent.ACTION_DRAG_ENTERED, s0);
 		assertEquals(R.drawable.bborder8_border, background(s1));
 		drag(s1, DragEvent.ACTION_DROP, s0);
@@ -246,6 +302,7 @@ public class GridTest {
 	@Test
 	public void captionLayoutTabsToolsAndPressFeedback() throws Exception {
 		GridActiviry a = start();
+		Bean_Slot filled = pick(a, 3, file("p.png", 40, 40, 0xFFFF0000));
 		a.findViewById(R.id.gridCaptionButton).performClick();
 		Dialog caption = ShadowDialog.getLatestDialog();
 		((EditText) caption.findViewById(R.id.gridCaptionText)).setText("Hi");
@@ -263,12 +320,16 @@ public class GridTest {
 		a.findViewById(R.id.gridLayoutToggle).performClick();
 		assertEquals(1F, ((LinearLayout.LayoutParams) a.bottomContainer.getLayoutParams()).weight, 0F);
 
+		idle(1000);
+		int height = a.mainLayout.getHeight();
 		a.findViewById(R.id.rdiStickee).performClick();
 		assertEquals("no have sticker", ShadowToast.getTextOfLatestToast());
 		assertTrue(a.sideBar.isShown());
 		assertTrue(a.findViewById(R.id.gridStickerPanel).isShown());
 		idle(2000);
 		assertTrue(a.findViewById(R.id.gridFramePanel).isShown());
+		// the panels lie over the collage, which keeps its size and its filled photos
+		assertEquals(height, a.mainLayout.getHeight());
 		a.findViewById(R.id.rdiFrame).performClick();
 		assertFalse(a.sideBar.isShown());
 
@@ -276,6 +337,8 @@ public class GridTest {
 		assertFalse(a.findViewById(R.id.gridTools).isShown());
 		a.findViewById(R.id.gridToolsToggle).performClick();
 		assertTrue(a.findViewById(R.id.gridFramePanel).isShown());
+		idle(1000);
+		fills(filled);
 
 		Bean_Slot slot = a.slotManager.getSlots().get(2);
 		slot.getPhotoView().performClick();
@@ -289,11 +352,19 @@ public class GridTest {
 	}
 
 	@Test
-	public void saveWritesTheCollageIntoThePhotoFolder() throws Exception {
+	public void saveWritesTheCollageWithItsStickersOnEitherTab() throws Exception {
 		GridActiviry a = start();
+		a.findViewById(R.id.rdiStickee).performClick();
+		click(a, R.id.gridItemList, 0);
+		click(a, R.id.gridContentList, 0);
 		a.findViewById(R.id.gridSave).performClick();
+		idle(1000);
+		a.findViewById(R.id.rdiFrame).performClick();
+		a.findViewById(R.id.gridSave).performClick();
+		assertEquals(View.INVISIBLE, a.stickerContainer.getVisibility());
 		File[] saved = new File(ComonCenter.a(a)).listFiles();
-		assertEquals(1, saved.length);
+		assertEquals(2, saved.length);
+		assertArrayEquals(Files.readAllBytes(saved[0].toPath()), Files.readAllBytes(saved[1].toPath()));
 		assertEquals(a.mainLayout.getWidth(), BitmapFactory.decodeFile(saved[0].getPath()).getWidth());
 
 		new File(ComonCenter.a(a)).renameTo(new File(Environment.getExternalStorageDirectory(), "old"));

@@ -182,6 +182,8 @@ public class DialogN_Setting extends Dialog {
 		if (settingChanged == true && readyListener != null) {
 			readyListener.onSettingsChanged();
 		}
+		// super.cancel() ends in dismiss(), which must not tell the listener a second time
+		settingChanged = false;
 		super.cancel();
 	}
 }

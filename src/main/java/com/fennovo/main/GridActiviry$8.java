@@ -16,7 +16,9 @@ class GridActiviry$8
             // cleared, so later toggles act at once.
             if (activity.ignoreToggle)
             {
-                (new Timer(false)).schedule(new GridActiviry$8$1(this), 600L);
+                GridActiviry$8$1 task = new GridActiviry$8$1(this);
+                task.timer = new Timer(false);
+                task.timer.schedule(task, 600L);
                 activity.ignoreToggle = false;
             } else
             {

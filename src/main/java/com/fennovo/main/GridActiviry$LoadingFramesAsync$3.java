@@ -10,7 +10,8 @@ import com.fennovo.bean.Bean_Slot;
 import it.sephiroth.android.library.picasso.Picasso;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 class GridActiviry$LoadingFramesAsync$3 implements Runnable {
 	final GridActiviry.LoadingFramesAsync async ;
@@ -33,7 +34,9 @@ class GridActiviry$LoadingFramesAsync$3 implements Runnable {
 		BitmapFactory.Options localOptions = new BitmapFactory.Options();
 		localOptions.inJustDecodeBounds = true;
 		try {
-			BitmapFactory.decodeStream(localContentResolver.openInputStream(localUri), null, localOptions);
+			InputStream stream = localContentResolver.openInputStream(localUri);
+			BitmapFactory.decodeStream(stream, null, localOptions);
+			stream.close();
 			
 			int height = localOptions.outHeight;
 			int width = localOptions.outWidth;
@@ -76,7 +79,7 @@ class GridActiviry$LoadingFramesAsync$3 implements Runnable {
 			// loadedStates records, by slot index, whether the file opened (true) or was missing
 			// (false).
 			this.async.activity.loadedStates.put(this.slot.getPosition(), true);
-		} catch (FileNotFoundException localFileNotFoundException) {
+		} catch (IOException localFileNotFoundException) {
 			localFileNotFoundException.printStackTrace();
 			this.async.activity.loadedStates.put(this.slot.getPosition(), false);
 		}

@@ -35,7 +35,7 @@ class HListItemClickListener implements AdapterView.OnItemClickListener {
 		    } else if(listview.getType() == 6){
 		        listview.getReadyListener().onMenuSelected();
 		    } else {
-		    	if(listview.getType() == 8) listview.getReadyListener().onMenuSelected();
+		    	if(listview.getType() == 8 && listview.getReadyListener() != null) listview.getReadyListener().onMenuSelected();
 		    	// Every type other than 3, 4, 5, 6 and 9 switches to tab 1 and shows the item's
 		    	// data in hAdapter.
 		    	this.activity.currentTitle = listview.getTitle();
@@ -49,8 +49,8 @@ class HListItemClickListener implements AdapterView.OnItemClickListener {
 		    	
 		    	this.activity.hAdapter.setData(listview);
 		        this.activity.hAdapter.refresh();
-		        // The ready listener may be null for these types.
-		        if (listview.getReadyListener() != null) {
+		        // The ready listener may be null for these types; type 8 was told above.
+		        if (listview.getType() != 8 && listview.getReadyListener() != null) {
 		        	
 		        	listview.getReadyListener().onMenuSelected();
 		        }

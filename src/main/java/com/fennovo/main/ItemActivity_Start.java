@@ -90,6 +90,7 @@ public class ItemActivity_Start extends IItemActivity {
 			button.setOnClickListener(listener);
 			LinearLayout slot1 = (LinearLayout) findViewById(com.fennovo.collagelib.R.id.slot1);
 			slot1.addView(view);
+			final Timer timer = new Timer(false);
 			TimerTask task = new TimerTask() {
 				@Override
 				public void run() {
@@ -101,9 +102,10 @@ public class ItemActivity_Start extends IItemActivity {
 							tabsPending = false;
 						}
 					});
+					// one task only: the timer's thread ends with it
+					timer.cancel();
 				}
 			};
-			Timer timer = new Timer(false);
 			timer.schedule(task, 600);
 		}
 	}
@@ -211,6 +213,7 @@ public class ItemActivity_Start extends IItemActivity {
 						if (messages != null && messages.size() == 0)
 							messages = Manager_Mes.createDefaultBubbles();
 						if (firstText == true) {
+							final Timer timer = new Timer(false);
 							TimerTask task = new TimerTask() {
 								@Override
 								public void run() {
@@ -222,9 +225,9 @@ public class ItemActivity_Start extends IItemActivity {
 											showTool(2);
 										}
 									});
+									timer.cancel();
 								}
 							};
-							Timer timer = new Timer(false);
 							timer.schedule(task, 600);
 							firstText = false;
 						} else {

@@ -19,8 +19,9 @@ class ResumeCheckListener implements CompoundButton.OnCheckedChangeListener {
 	    		// defer the reload once, by 600 ms
 	    		ResumeTimerTask checker = new ResumeTimerTask(this);
 	            // Timer runs the task on its own non-daemon thread. ResumeTimerTask hands the
-	            // reload back to the UI thread.
+	            // reload back to the UI thread, then cancels the timer so that thread ends.
 	            Timer timer = new Timer(false);
+	            checker.timer = timer;
 	            timer.schedule(checker, 600L);
 	            // Cleared at once, so only the next check is deferred.
 	            this.activity.skipNext = false;

@@ -64,6 +64,8 @@ public class Saved_Activity extends Activity implements
 	DialogN_GalleryChange galleryChangeDialog;
 	Animation hideAnimation;
 	boolean firstRun = true;
+	// set when the storage prompt is refused, so the resume that follows it does not ask again
+	boolean permissionRefused = false;
 	
 	TextView emptyView;
 	
@@ -218,9 +220,12 @@ public class Saved_Activity extends Activity implements
 	@Override  
     protected void onResume() {  
 		Picasso.with(this).resumeTag(this);
-		// Runs on every resume, so the list reloads after returning from Saved2_Activity or the
-		// folder dialog.
-		checkPermissionAndLoad();
+		// Runs on every resume but the one that follows a refused prompt, so the list reloads
+		// after returning from Saved2_Activity or the folder dialog.
+		if (permissionRefused)
+			permissionRefused = false;
+		else
+			checkPermissionAndLoad();
         super.onResume();
     }
 	
@@ -252,6 +257,8 @@ public class Saved_Activity extends Activity implements
 	            // is checked before indexing.
 	            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 	            	loadFiles();
+	            } else {
+	            	permissionRefused = true;
 	            }
 	        }
 	    }
@@ -269,6 +276,10 @@ public class Saved_Activity extends Activity implements
 		// With cancel(false) a running doInBackground finishes, but AsyncTask then calls
 		// onCancelled instead of onPostExecute, so no views are touched after destroy.
 		loadTask.cancel(false);
+		}
+		// onCancelled comes too late for the loading dialog's window, so it is closed here.
+		if (loadingDialog != null) {
+			loadingDialog.dismiss();
 		}
 		super.onDestroy();
 	}
@@ -428,15 +439,21 @@ public class Saved_Activity extends Activity implements
  * Background task that lists the saved images of the gallery folder
  * */
 	class DownloadFileAsync extends AsyncTask<Integer, String, Integer> {
+		// Filled by doInBackground; only onPostExecute moves it into fileNames, on the UI thread.
+		final ArrayList<String> found = new ArrayList<String>();
 
 		@Override
 	    protected void onPreExecute() {
-			// Clears the shared list on the UI thread before doInBackground refills it.
+			// Clears the shared list on the UI thread and tells the grid, which shows it empty
+			// until onPostExecute.
 			showLoading();
 			if (fileNames == null) {
 				fileNames = new ArrayList<String>();
 			} else {
 				fileNames.clear();
+			}
+			if (imageAdapter != null) {
+				imageAdapter.notifyDataSetChanged();
 			}
 	    }
 
@@ -453,6 +470,8 @@ public class Saved_Activity extends Activity implements
 
 	    @Override
 	    protected void onPostExecute(Integer result) {
+	    	fileNames.clear();
+	    	fileNames.addAll(found);
 	    	if (gridView == null) {
 	    		gridView = (GridView)findViewById(R.id.lvItem_ItemActivity);
 	    	}
@@ -490,7 +509,7 @@ public class Saved_Activity extends Activity implements
 				f.mkdir();
 		        File[] files = f.listFiles();
 		        // listFiles returns null when the path is not a readable directory. The resulting
-		        // NullPointerException leaves fileNames empty, and onPostExecute then shows the
+		        // NullPointerException leaves the list empty, and onPostExecute then shows the
 		        // empty view.
 		        for (int i = 0; i < files.length; i++) {
 		            String file = files[i].getName();
@@ -498,13 +517,13 @@ public class Saved_Activity extends Activity implements
 		            // and "x.png.bak" is kept.
 		            if (file.contains(".jpg") || file.contains(".jpeg")
 		                    || file.contains(".png") || file.contains(".bmp")) {
-		            	fileNames.add(file);
+		            	found.add(file);
 		            }
 		        }
 		        // The result is always null and onPostExecute does not use it.
 		        return null;
 	    	} catch (NullPointerException e) {
-	    		fileNames.clear();
+	    		found.clear();
 	    	}
 			return null;
 		}

@@ -79,6 +79,9 @@ public class StartActivity extends Activity {
 
 		setContentView(com.fennovo.gridlib.R.layout.activity_mainapp);
 		prefManager = new PrefManager(this);
+		if (savedInstanceState != null) {
+			tempImageUri = savedInstanceState.getParcelable("tempImageUri");
+		}
 		// Until bindAdApp gives it a promoted app, the first panel opens the promoted-apps screen.
 		((LinearLayout) findViewById(com.fennovo.gridlib.R.id.ad_panel1))
 				.setOnClickListener(new View.OnClickListener() {
@@ -406,6 +409,13 @@ public class StartActivity extends Activity {
 	}
 
 	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		// The camera app may outlive this activity: result 11 still needs the Uri.
+		outState.putParcelable("tempImageUri", tempImageUri);
+	}
+
+	@Override
 	protected void onResume() {
 		MCCenter.resume();
 
@@ -694,9 +704,10 @@ public class StartActivity extends Activity {
 					tempImageUri = data.getData();
 				}
 
-				tempImageUri = Uri.parse("file://"
-						+ FileClass.getPath(StartActivity.this,
-								tempImageUri));
+				String picked = FileClass.getPath(StartActivity.this,
+						tempImageUri);
+				// A Uri that gives no file path opens nothing.
+				tempImageUri = picked == null ? null : Uri.parse("file://" + picked);
 
 				if (tempImageUri != null) {
 					Intent intent = new Intent(StartActivity.this,

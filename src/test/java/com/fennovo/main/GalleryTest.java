@@ -5,8 +5,11 @@ import static com.fennovo.main.StartActivityTest.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -15,6 +18,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.database.DataSetObserver;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.AsyncTask;
 import android.os.Environment;
@@ -30,6 +34,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
@@ -40,7 +45,9 @@ import com.fennovo.gridlib.R;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.GregorianCalendar;
 
 import javax.imageio.ImageIO;
@@ -50,8 +57,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -126,6 +135,11 @@ public class GalleryTest {
 		assertArrayEquals(new String[] {READ_EXTERNAL_STORAGE}, request.requestedPermissions);
 
 		gallery.onRequestPermissionsResult(1, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+		// the resume that closes the refused prompt does not ask again; a later one does
+		getInstrumentation().callActivityOnResume(gallery);
+		assertSame(request, shadowOf(gallery).getLastRequestedPermission());
+		getInstrumentation().callActivityOnResume(gallery);
+		assertNotSame(request, shadowOf(gallery).getLastRequestedPermission());
 		gallery.onRequestPermissionsResult(1, request.requestedPermissions, new int[0]);
 		assertNull(gallery.loadTask);
 
@@ -253,6 +267,37 @@ public class GalleryTest {
 		dialog.findViewById(R.id.btnOk).performClick();
 		idleUntilLoaded(gallery);
 		assertEquals(View.VISIBLE, gallery.emptyView.getVisibility());
+	}
+
+	@Test
+	public void reloadKeepsTheGridToldAndDestroyClosesTheLoading() throws Exception {
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE);
+		photo(HOME, "a.jpg", 4, 2022, 0, 1);
+		ActivityController<Saved_Activity> controller = Robolectric.buildActivity(Saved_Activity.class).setup();
+		Saved_Activity gallery = controller.get();
+		idleUntilLoaded(gallery);
+		ListAdapter adapter = ((GridView) gallery.findViewById(R.id.lvItem_ItemActivity)).getAdapter();
+		int[] told = { adapter.getCount() };
+		adapter.registerDataSetObserver(new DataSetObserver() {
+			public void onChanged() {
+				told[0] = adapter.getCount();
+			}
+		});
+		photo(HOME, "b.jpg", 4, 2021, 0, 1);
+		List<Runnable> listings = new ArrayList<>();
+		ShadowPausedAsyncTask.overrideExecutor(listings::add);
+
+		controller.pause().resume();
+		assertEquals(told[0], adapter.getCount());
+		listings.remove(0).run();
+		assertEquals(told[0], adapter.getCount());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(2, told[0]);
+
+		controller.pause().resume();
+		assertTrue(gallery.loadingDialog.isShowing());
+		controller.pause().stop().destroy();
+		assertFalse(gallery.loadingDialog.isShowing());
 	}
 
 	static void assertShows(Saved2_Activity viewer, int width, String date) throws Exception {

@@ -161,6 +161,9 @@ public class StartScreenTest {
 		ShadowActivity.IntentForResult chooser = next(a);
 		shadowOf(a).receiveResult(chooser.intent, Activity.RESULT_CANCELED, null);
 		assertNull(shadowOf(a).getNextStartedActivity());
+		// a picked Uri that gives no file path
+		shadowOf(a).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://none/1")));
+		assertNull(shadowOf(a).getNextStartedActivity());
 	}
 
 	@Test
@@ -225,6 +228,14 @@ public class StartScreenTest {
 		assertEquals("Ngôn ngữ", ((TextView) d.findViewById(R.id.Language)).getText().toString());
 		click(d, R.id.btnOk);
 		assertEquals("Thư viện", gallery.getText().toString());
+
+		// back after a language pick tells the listener once
+		int[] told = { 0 };
+		d = new DialogN_Setting(a, () -> told[0]++);
+		d.show();
+		click(d, R.id.btnEN);
+		d.cancel();
+		assertEquals(1, told[0]);
 	}
 
 	@Test

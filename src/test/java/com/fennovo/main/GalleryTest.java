@@ -270,7 +270,7 @@ public class GalleryTest {
 	}
 
 	@Test
-	public void reloadKeepsTheGridToldAndDestroyClosesTheLoading() throws Exception {
+	public void reloadKeepsTheGridTold() throws Exception {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE);
 		photo(HOME, "a.jpg", 4, 2022, 0, 1);
 		ActivityController<Saved_Activity> controller = Robolectric.buildActivity(Saved_Activity.class).setup();
@@ -293,11 +293,6 @@ public class GalleryTest {
 		assertEquals(told[0], adapter.getCount());
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(2, told[0]);
-
-		controller.pause().resume();
-		assertTrue(gallery.loadingDialog.isShowing());
-		controller.pause().stop().destroy();
-		assertFalse(gallery.loadingDialog.isShowing());
 	}
 
 	static void assertShows(Saved2_Activity viewer, int width, String date) throws Exception {

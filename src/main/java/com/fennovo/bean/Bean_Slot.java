@@ -39,7 +39,7 @@ public class Bean_Slot {
 	}
 
 	// the "tap to add" label
-	public TextView f() {
+	public TextView getLabel() {
 		return label;
 	}
 

@@ -31,13 +31,13 @@ public class ComonCenter {
      * The folder saved photos go to: external storage plus the name stored under KEY_FOLDERNAME
      * ("Example Photo" by default), ending with "/".
      */
-    public static String a(Context context) {
-        return Environment.getExternalStorageDirectory().toString() + "/" + b(context) + "/";
+    public static String getPhotoFolder(Context context) {
+        return Environment.getExternalStorageDirectory().toString() + "/" + getFolderName(context) + "/";
     }
 
     /** The label of that folder, as shown to the user: its name. */
-    public static String b(Context context) {
-        return new PrefManager(context).b("KEY_FOLDERNAME", "Example Photo");
+    public static String getFolderName(Context context) {
+        return new PrefManager(context).getString("KEY_FOLDERNAME", "Example Photo");
     }
 
     /** The app shown in the promo panel when no promoted-apps list is at hand. */

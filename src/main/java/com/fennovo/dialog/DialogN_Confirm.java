@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.fennovo.collagelib.R;
 
 /**
- * Yes/No question. Yes tells the listener c() and then d() and closes; No only closes. Message
- * and button texts are set before show().
+ * Yes/No question. Yes tells the listener onYes() and then afterYes() and closes; No only
+ * closes. Message and button texts are set before show().
  */
 public class DialogN_Confirm extends Dialog {
 	public interface ReadyListener {
@@ -19,9 +19,9 @@ public class DialogN_Confirm extends Dialog {
 
 		void b();
 
-		void c();
+		void onYes();
 
-		void d();
+		void afterYes();
 
 		void e();
 
@@ -40,19 +40,15 @@ public class DialogN_Confirm extends Dialog {
 
 	}
 
-	public void a(int message) {
+	public void setMessage(int message) {
 		this.message = message;
 	}
 
-	public void a(Boolean cancelable) {
-		setCancelable(cancelable);
-	}
-
-	public void b(int yesText) {
+	public void setYesText(int yesText) {
 		this.yesText = yesText;
 	}
 
-	public void c(int noText) {
+	public void setNoText(int noText) {
 		this.noText = noText;
 	}
 
@@ -69,8 +65,8 @@ public class DialogN_Confirm extends Dialog {
 
 			@Override
 			public void onClick(View v) {
-				readyListener.c();
-				readyListener.d();
+				readyListener.onYes();
+				readyListener.afterYes();
 				dismiss();
 			}
 		});

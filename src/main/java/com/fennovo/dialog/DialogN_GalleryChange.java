@@ -17,7 +17,7 @@ import com.fennovo.collagelib.R;
  */
 public class DialogN_GalleryChange extends Dialog {
 	public interface ReadyListener {
-		void a(String name);
+		void onReady(String name);
 	}
 
 	Activity activity;
@@ -33,11 +33,11 @@ public class DialogN_GalleryChange extends Dialog {
 
 	}
 
-	public void a(String path) {
+	public void setPath(String path) {
 		this.path = path;
 	}
 
-	public void b(String name) {
+	public void setName(String name) {
 		this.name = name;
 	}
 
@@ -58,7 +58,7 @@ public class DialogN_GalleryChange extends Dialog {
 							Toast.LENGTH_SHORT).show();
 					return;
 				}
-				readyListener.a(selected);
+				readyListener.onReady(selected);
 				dismiss();
 			}
 		});

@@ -19,7 +19,7 @@ public class DialogN_Loading extends Dialog {
 		setCanceledOnTouchOutside(false);
 	}
 
-	public void a(int message) {
+	public void setMessage(int message) {
 		this.message = message;
 	}
 

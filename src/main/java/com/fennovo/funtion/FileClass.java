@@ -59,7 +59,7 @@ public class FileClass {
 	 * listing it. File normalises the path first: callers may join folder and name with a
 	 * doubled slash.
 	 */
-	public static void a(Activity activity, String path) {
+	public static void removeFromMediaStore(Activity activity, String path) {
 		String filePath = new File(path).getAbsolutePath();
 		Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 		Cursor cursor = activity.getContentResolver().query(images, new String[] { MediaStore.Images.Media._ID },

@@ -14,7 +14,7 @@ import java.util.Locale;
 public class LanguageManager {
 
 	public static void applyLanguage(Activity activity) {
-		String language = new PrefManager(activity).b(ComonCenter.PREFKEY_LANGUAGE, "");
+		String language = new PrefManager(activity).getString(ComonCenter.PREFKEY_LANGUAGE, "");
 		if (language.equals("")) {
 			return;
 		}

@@ -34,8 +34,7 @@ public class PrefManager {
 		preferences.edit().putString(key, value).apply();
 	}
 
-	// reads a string
-	public String b(String key, String defValue) {
+	public String getString(String key, String defValue) {
 		return preferences.getString(key, defValue);
 	}
 }

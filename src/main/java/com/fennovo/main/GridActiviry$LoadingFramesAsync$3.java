@@ -44,12 +44,13 @@ class GridActiviry$LoadingFramesAsync$3 implements Runnable {
 			// Target height follows the slot's parent, clamped between 480 and 1440
 			int pw = ((ViewGroup) slot.getPhotoView().getParent()).getMeasuredHeight();
 			// A height of 1 or less means the parent has not been measured yet, so fall back to
-			// half of M.
+			// half of screenWidth.
 			if (pw <= 1)
-				pw = this.async.activity.M / 2;
-			// Example: M 1000 and parent height 300 gives 300 < 500, so the height becomes 600.
-			if(pw < this.async.activity.M / 2)
-				pw = (this.async.activity.M*3)/5 ;
+				pw = this.async.activity.screenWidth / 2;
+			// Example: screenWidth 1000 and parent height 300 gives 300 < 500, so the height becomes
+			// 600.
+			if(pw < this.async.activity.screenWidth / 2)
+				pw = (this.async.activity.screenWidth*3)/5 ;
 			
 			if(pw>= 1440)
 				pw= 1440 ;
@@ -60,21 +61,22 @@ class GridActiviry$LoadingFramesAsync$3 implements Runnable {
 
 			// Keeps the image's aspect ratio. A 4000x3000 image at height 720 gives width 960.
 			int pWidth = (int) (width * ((float) pHeight / height));
-			// If the bounds could not be read, the scaled size is not positive, so fall back to M.
+			// If the bounds could not be read, the scaled size is not positive, so fall back to
+			// screenWidth.
 			if (pWidth <= 0 ) {
-				pWidth = this.async.activity.M ;
+				pWidth = this.async.activity.screenWidth ;
 				pHeight = (int) (height * ((float) pWidth / width));
 			}
 
 			if (pHeight <= 0 ) {
-				pHeight = this.async.activity.M ;
+				pHeight = this.async.activity.screenWidth ;
 				pWidth = (int) (width * ((float) pHeight / height));
 			}
 			Picasso.with(this.async.activity.getBaseContext()).load(localUri).fade(200L).resize(pWidth, pHeight).skipMemoryCache().priority(Picasso.Priority.HIGH).into(this.slot.getPhotoView());
-			this.slot.getPhotoView().setScaleType(this.async.activity.O);
-			this.slot.f().setOnClickListener(null);
-			this.slot.f().setText("");
-			this.slot.f().setBackgroundColor(this.async.activity.ae);
+			this.slot.getPhotoView().setScaleType(this.async.activity.slotScaleType);
+			this.slot.getLabel().setOnClickListener(null);
+			this.slot.getLabel().setText("");
+			this.slot.getLabel().setBackgroundColor(this.async.activity.slotColor);
 			this.async.activity.refreshSlot(this.slot, true);
 			// loadedStates records, by slot index, whether the file opened (true) or was missing
 			// (false).

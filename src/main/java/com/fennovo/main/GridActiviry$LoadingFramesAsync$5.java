@@ -51,30 +51,30 @@ class GridActiviry$LoadingFramesAsync$5 implements View.OnDragListener {
 				String str2 = this.async.activity.savedPaths[localSlot2.getPosition()];
 				this.async.activity.savedPaths[this.slot.getPosition()] = str2;
 				this.async.activity.savedPaths[localSlot2.getPosition()] = str1;
-				this.async.activity.a(localImageZoom1, localBitmap2, this.slot.getContainer());
-				this.async.activity.a(localImageZoom2, localBitmap1, localSlot2.getContainer());
+				this.async.activity.onPhotoDropped(localImageZoom1, localBitmap2, this.slot.getContainer());
+				this.async.activity.onPhotoDropped(localImageZoom2, localBitmap1, localSlot2.getContainer());
 				break;
 			}
 
-			// When slotManager.b() is in 1000..1100, only the slot at position 0 gets its plain
-			// background back after a drop.
-			if ((this.async.activity.slotManager.b() >= 1000) && (this.async.activity.slotManager.b() <= 1100) && (this.position != 0)) {
+			// When slotManager.getFrameId() is in 1000..1100, only the slot at position 0 gets its
+			// plain background back after a drop.
+			if ((this.async.activity.slotManager.getFrameId() >= 1000) && (this.async.activity.slotManager.getFrameId() <= 1100) && (this.position != 0)) {
 				return true;
 			}
 
-			this.slot.getContainer().setBackgroundResource(this.async.activity.H);
-			this.slot.getContainer().getBackground().setColorFilter(this.async.activity.ae, PorterDuff.Mode.MULTIPLY);
+			this.slot.getContainer().setBackgroundResource(this.async.activity.slotBackground);
+			this.slot.getContainer().getBackground().setColorFilter(this.async.activity.slotColor, PorterDuff.Mode.MULTIPLY);
 			return true;
 
 		// Highlights the target with a border while a drag hovers over it. Exiting restores
-		// background H tinted by ae.
+		// background slotBackground tinted by slotColor.
 		case DragEvent.ACTION_DRAG_ENTERED:
 			localImageZoom1 = (ImageZoom) paramDragEvent.getLocalState();
 			if (!(paramView instanceof ImageZoom))
 				break;
 			if (paramView.equals(localImageZoom1))
 				return true;
-			if ((this.async.activity.slotManager.b() >= 1000) && (this.async.activity.slotManager.b() <= 1100)) {
+			if ((this.async.activity.slotManager.getFrameId() >= 1000) && (this.async.activity.slotManager.getFrameId() <= 1100)) {
 				if (this.position == 0) {
 					this.slot.getContainer().setBackgroundResource(R.drawable.bborder8_border);
 				}
@@ -90,16 +90,16 @@ class GridActiviry$LoadingFramesAsync$5 implements View.OnDragListener {
 				break;
 			if (paramView.equals(localImageZoom1))
 				return true;
-			if ((this.async.activity.slotManager.b() >= 1000) && (this.async.activity.slotManager.b() <= 1100)) {
+			if ((this.async.activity.slotManager.getFrameId() >= 1000) && (this.async.activity.slotManager.getFrameId() <= 1100)) {
 				if (this.position == 0) {
-					this.slot.getContainer().setBackgroundResource(this.async.activity.H);
-					this.slot.getContainer().getBackground().setColorFilter(this.async.activity.ae, PorterDuff.Mode.MULTIPLY);
+					this.slot.getContainer().setBackgroundResource(this.async.activity.slotBackground);
+					this.slot.getContainer().getBackground().setColorFilter(this.async.activity.slotColor, PorterDuff.Mode.MULTIPLY);
 				}
 				return true;
 			}
 
-			this.slot.getContainer().setBackgroundResource(this.async.activity.H);
-			this.slot.getContainer().getBackground().setColorFilter(this.async.activity.ae, PorterDuff.Mode.MULTIPLY);
+			this.slot.getContainer().setBackgroundResource(this.async.activity.slotBackground);
+			this.slot.getContainer().getBackground().setColorFilter(this.async.activity.slotColor, PorterDuff.Mode.MULTIPLY);
 		// Returning true for every event, including ACTION_DRAG_STARTED, keeps this view receiving
 		// the rest of the drag.
 		case DragEvent.ACTION_DRAG_STARTED:

@@ -65,13 +65,13 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 	static final int REQUEST_SLOT = 310;
 	static final int REQUEST_STICKER = 311;
 
-	// the longest side, in px, photos are loaded at: the screen width
-	int M;
+	// the screen width, in px: also the longest side photos are loaded at
+	int screenWidth;
 	// how a slot shows its photo before it is zoomed to fill the slot
-	ImageView.ScaleType O = ImageView.ScaleType.FIT_CENTER;
+	ImageView.ScaleType slotScaleType = ImageView.ScaleType.FIT_CENTER;
 	// the slot background and its tint
-	int H = R.drawable.grid_slot_bg;
-	int ae = Color.WHITE;
+	int slotBackground = R.drawable.grid_slot_bg;
+	int slotColor = Color.WHITE;
 
 	int pressMode = 1;
 	int dragMode = 2;
@@ -120,9 +120,9 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_grid);
 		prefManager = new PrefManager(this);
-		M = getResources().getDisplayMetrics().widthPixels;
+		screenWidth = getResources().getDisplayMetrics().widthPixels;
 		margin = (int) (8 * getResources().getDisplayMetrics().density);
-		bottomHeight = M - 2 * margin;
+		bottomHeight = screenWidth - 2 * margin;
 
 		mainLayout = findViewById(R.id.gridMainLayout);
 		bottomContainer = findViewById(R.id.gridBottomContainer);
@@ -270,7 +270,7 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 	void applyBitmap(Bitmap bitmap) {
 		SuperPhoto sticker = new SuperPhoto(this);
 		sticker.setImageBitmap(bitmap);
-		int width = M / 3;
+		int width = screenWidth / 3;
 		stickerContainer.addView(sticker, new FrameLayout.LayoutParams(width, width * bitmap.getHeight() / bitmap.getWidth(), Gravity.CENTER));
 		stickers.add(sticker);
 		selectSticker(stickers.size() - 1);
@@ -315,19 +315,19 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 		}
 	}
 
-	/** Fits the slot's photo (O) and has GridActiviry$3 zoom it to fill the slot. */
+	/** Fits the slot's photo (slotScaleType) and has GridActiviry$3 zoom it to fill the slot. */
 	void fitPhoto(Bean_Slot slot) {
 		ImageZoom photo = slot.getPhotoView();
 		Drawable drawable = photo.getDrawable();
 		photo.setImageDrawable(null);
-		photo.setScaleType(O);
+		photo.setScaleType(slotScaleType);
 		slot.setScale(1F);
 		photo.a(new GridActiviry$3(this, slot));
 		photo.setImageDrawable(drawable);
 	}
 
 	/** A photo view got another slot's bitmap by a drop: it is fitted again and its slot pulses. */
-	void a(ImageZoom zoom, Bitmap bitmap, View container) {
+	void onPhotoDropped(ImageZoom zoom, Bitmap bitmap, View container) {
 		for (Bean_Slot slot : slotManager.getSlots())
 			if (slot.getPhotoView() == zoom)
 				fitPhoto(slot);
@@ -409,8 +409,8 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 			for (int i = 0; i < rects.length; i++) {
 				FrameLayout container = new FrameLayout(activity);
 				container.setPadding(padding, padding, padding, padding);
-				container.setBackgroundResource(activity.H);
-				container.getBackground().setColorFilter(activity.ae, PorterDuff.Mode.MULTIPLY);
+				container.setBackgroundResource(activity.slotBackground);
+				container.getBackground().setColorFilter(activity.slotColor, PorterDuff.Mode.MULTIPLY);
 				TextView label = new TextView(activity);
 				label.setGravity(Gravity.CENTER);
 				label.setText(R.string.grid_tap_to_add);
@@ -440,7 +440,8 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 
 	/**
 	 * Reads a picked photo. For a slot it is copied into tempFile and shown in the slot; otherwise
-	 * it is decoded (at most M px a side) and offered as a sticker through DialogN_PickerImage.
+	 * it is decoded (at most screenWidth px a side) and offered as a sticker through
+	 * DialogN_PickerImage.
 	 */
 	static class ImageFileAsync extends AdvancedAsyncTask<Void, Void, Bitmap> {
 		final GridActiviry activity;
@@ -468,7 +469,7 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 					// a decode of the copy at 1 px a side: null when it is no picture
 					return IO.decodeUri(activity, Uri.fromFile(activity.tempFile), 1);
 				}
-				return IO.decodeUri(activity, uri, activity.M);
+				return IO.decodeUri(activity, uri, activity.screenWidth);
 			} catch (IOException e) {
 				e.printStackTrace();
 				return null;
@@ -484,12 +485,12 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 				new DialogN_PickerImage(activity, bitmap, new GridActiviry$ImageFileAsync$3(this)).show();
 				return;
 			}
-			Picasso.with(activity).load(activity.tempFile).resize(activity.M, activity.M).centerInside().skipMemoryCache()
+			Picasso.with(activity).load(activity.tempFile).resize(activity.screenWidth, activity.screenWidth).centerInside().skipMemoryCache()
 					.into(slot.getPhotoView(), new GridActiviry$13(activity));
-			slot.getPhotoView().setScaleType(activity.O);
-			slot.f().setText("");
-			slot.f().setBackgroundColor(activity.ae);
-			slot.f().setOnClickListener(new GridActiviry$ImageFileAsync$1(this));
+			slot.getPhotoView().setScaleType(activity.slotScaleType);
+			slot.getLabel().setText("");
+			slot.getLabel().setBackgroundColor(activity.slotColor);
+			slot.getLabel().setOnClickListener(new GridActiviry$ImageFileAsync$1(this));
 			activity.refreshSlot(slot, true);
 			slot.getContainer().post(new GridActiviry$ImageFileAsync$2(this));
 		}

@@ -43,8 +43,7 @@ class GridSlotManager {
 		return slots;
 	}
 
-	/** The frame id. */
-	int b() {
+	int getFrameId() {
 		return frameId;
 	}
 

@@ -52,7 +52,7 @@ public class IO {
 	 * Writes bitmap as a JPEG named name into the saved-photo folder and returns the file.
 	 */
 	public static File saveJpeg(Context context, Bitmap bitmap, String name) throws IOException {
-		File folder = new File(ComonCenter.a(context));
+		File folder = new File(ComonCenter.getPhotoFolder(context));
 		folder.mkdirs();
 		File file = new File(folder, name);
 		FileOutputStream out = new FileOutputStream(file);

@@ -46,8 +46,8 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Grid of saved images from the folder named by ComonCenter.a, with a toggled selection mode for
- * deleting files.
+ * Grid of saved images from the folder named by ComonCenter.getPhotoFolder, with a toggled
+ * selection mode for deleting files.
  */
 public class Saved_Activity extends Activity implements
 		Animation.AnimationListener {
@@ -85,7 +85,7 @@ public class Saved_Activity extends Activity implements
 		thumbWidth = thumbWidth*3/4;
 		thumbHeight = thumbHeight*3/4;
 		
-		String key_path = ComonCenter.b(getBaseContext());
+		String key_path = ComonCenter.getFolderName(getBaseContext());
 		Button tvwPath = (Button)findViewById(R.id.tvwPath);
 		tvwPath.setText(key_path);
 		removeToggle = (ToggleButton)findViewById(R.id.tbRemove);
@@ -132,7 +132,7 @@ public class Saved_Activity extends Activity implements
 						}
 						
 						@Override
-						public void d() {
+						public void afterYes() {
 							if (selectionMode) {
 								String strDeleteParam = getString(R.string.Delete) + "\n(" + selectedFiles.size() + ")";
 								deleteButton.setText(strDeleteParam);
@@ -161,13 +161,13 @@ public class Saved_Activity extends Activity implements
 						}
 						
 						@Override
-						public void c() {
+						public void onYes() {
 							// Removing each name from fileNames shrinks getCount, so the grid
 							// drops deleted items on its next refresh.
 							for (String file : selectedFiles) {
-								FileClass.deleteFile(ComonCenter.a(getBaseContext()) + "/" + file);
+								FileClass.deleteFile(ComonCenter.getPhotoFolder(getBaseContext()) + "/" + file);
 								fileNames.remove(file);
-								FileClass.a(Saved_Activity.this, ComonCenter.a(getBaseContext()) + "/" + file);
+								FileClass.removeFromMediaStore(Saved_Activity.this, ComonCenter.getPhotoFolder(getBaseContext()) + "/" + file);
 							}
 						}
 						
@@ -181,11 +181,11 @@ public class Saved_Activity extends Activity implements
 
 						}
 					});
-					confirm.a(R.string.confirmdelete);
+					confirm.setMessage(R.string.confirmdelete);
 					confirm.setTitle(R.string.Delete);
-					confirm.a(Boolean.valueOf(false));
-					confirm.b(R.string.Yes);
-					confirm.c(R.string.No);
+					confirm.setCancelable(false);
+					confirm.setYesText(R.string.Yes);
+					confirm.setNoText(R.string.No);
 					confirm.show();
 				} else {
 					Toast.makeText(getBaseContext(), R.string.selecttodelete, Toast.LENGTH_LONG).show();
@@ -203,18 +203,18 @@ public class Saved_Activity extends Activity implements
 			galleryChangeDialog = new DialogN_GalleryChange(this, new DialogN_GalleryChange.ReadyListener() {
 				
 				@Override
-				public void a(String selected) {
+				public void onReady(String selected) {
 					PrefManager pref = new PrefManager(getBaseContext());
 					pref.putString("KEY_FOLDERNAME", selected);
 					checkPermissionAndLoad();
-					String key_path = ComonCenter.b(getBaseContext());
+					String key_path = ComonCenter.getFolderName(getBaseContext());
 					Button tvwPath = (Button)findViewById(R.id.tvwPath);
 					tvwPath.setText(key_path);
 				}
 			});
 		}
-		galleryChangeDialog.a(ComonCenter.a(getBaseContext()));
-		galleryChangeDialog.b(new PrefManager(getBaseContext()).b("KEY_FOLDERNAME", "Example Photo"));
+		galleryChangeDialog.setPath(ComonCenter.getPhotoFolder(getBaseContext()));
+		galleryChangeDialog.setName(new PrefManager(getBaseContext()).getString("KEY_FOLDERNAME", "Example Photo"));
 		galleryChangeDialog.show();
 	}
 	@Override  
@@ -348,7 +348,7 @@ public class Saved_Activity extends Activity implements
 	        	e.printStackTrace();
 	        	fName = "";
 	        }
-	        String imagePath = ComonCenter.a(getBaseContext()) + fName;
+	        String imagePath = ComonCenter.getPhotoFolder(getBaseContext()) + fName;
 		    Picasso.with(getBaseContext()).load("file://" + imagePath)
 		    .placeholder(R.color.grey2)
 		    .resize(thumbWidth, thumbHeight)
@@ -385,7 +385,7 @@ public class Saved_Activity extends Activity implements
 				    // Passes the whole list and the tapped position so the next screen can open at
 				    // that image.
 				    intent.putStringArrayListExtra("listItem", fileNames);
-				    intent.putExtra("KEY_PATCH_PICTURE", ComonCenter.a(getBaseContext()));
+				    intent.putExtra("KEY_PATCH_PICTURE", ComonCenter.getPhotoFolder(getBaseContext()));
 				    intent.putExtra("index", position);
 				    startActivity(intent);
 				} 
@@ -503,7 +503,7 @@ public class Saved_Activity extends Activity implements
 	    
 	    private Integer loadFileNames() {
 	    	try {
-				File f = new File(ComonCenter.a(getBaseContext()));
+				File f = new File(ComonCenter.getPhotoFolder(getBaseContext()));
 				// Creates only the last folder level if it is absent. The result is ignored, and
 				// listFiles decides success.
 				f.mkdir();
@@ -542,9 +542,9 @@ public class Saved_Activity extends Activity implements
 	    	File f1 = null, f2 = null;
 	    	Date lastModifiedDate;
 	    	int result = 0;
-	        String patch = ComonCenter.a(getBaseContext());
+	        String patch = ComonCenter.getPhotoFolder(getBaseContext());
 	    	patch += "/" + s1;
-	    	String patch2 = ComonCenter.a(getBaseContext());
+	    	String patch2 = ComonCenter.getPhotoFolder(getBaseContext());
 	    	patch2 += "/" + s2;
 	    	if (patch != null 
 	    			&& patch2 != null
@@ -570,7 +570,7 @@ public class Saved_Activity extends Activity implements
 		if (loadingDialog == null) {
 		this.loadingDialog = new DialogN_Loading(this);
 		}
-		this.loadingDialog.a(R.string.Loading);
+		this.loadingDialog.setMessage(R.string.Loading);
 		this.loadingDialog.show(); 
 	}
 	

@@ -318,14 +318,14 @@ public class EditorTest {
 		assertEquals(VISIBLE, a.menuList.getVisibility());
 		assertEquals(GONE, tabArea.getVisibility());
 		saveButton(a).performClick();
-		assertFalse(new File(ComonCenter.a(a)).exists());
+		assertFalse(new File(ComonCenter.getPhotoFolder(a)).exists());
 	}
 
 	@Test
 	public void saveWritesAJpeg() throws Exception {
 		ItemActivity_Start a = open();
 		saveButton(a).performClick();
-		File[] saved = new File(ComonCenter.a(a)).listFiles();
+		File[] saved = new File(ComonCenter.getPhotoFolder(a)).listFiles();
 		assertEquals(1, saved.length);
 		assertTrue(saved[0].getName().endsWith(".jpg"));
 		assertEquals((byte) 0xD8, Files.readAllBytes(saved[0].toPath())[1]);

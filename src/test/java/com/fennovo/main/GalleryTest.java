@@ -246,7 +246,7 @@ public class GalleryTest {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		EditText name = (EditText) dialog.findViewById(R.id.edtFolder);
 		assertEquals("Example Photo", name.getText().toString());
-		assertEquals(ComonCenter.a(gallery), ((TextView) dialog.findViewById(R.id.tvwFolder)).getText().toString());
+		assertEquals(ComonCenter.getPhotoFolder(gallery), ((TextView) dialog.findViewById(R.id.tvwFolder)).getText().toString());
 
 		name.setText("  ");
 		dialog.findViewById(R.id.btnOk).performClick();
@@ -257,7 +257,7 @@ public class GalleryTest {
 		dialog.findViewById(R.id.btnOk).performClick();
 		idleUntilLoaded(gallery);
 		assertFalse(dialog.isShowing());
-		assertEquals("Other", new PrefManager(gallery).b("KEY_FOLDERNAME", null));
+		assertEquals("Other", new PrefManager(gallery).getString("KEY_FOLDERNAME", null));
 		assertEquals(Arrays.asList("b.png"), gallery.fileNames);
 		assertEquals("Other", ((TextView) gallery.findViewById(R.id.tvwPath)).getText().toString());
 
@@ -313,7 +313,7 @@ public class GalleryTest {
 		Intent intent = shadowOf(gallery).getNextStartedActivity();
 		assertEquals(Saved2_Activity.class.getName(), intent.getComponent().getClassName());
 		assertEquals(Arrays.asList("v1.png", "v2.png", "v3.png"), intent.getStringArrayListExtra("listItem"));
-		assertEquals(ComonCenter.a(gallery), intent.getStringExtra("KEY_PATCH_PICTURE"));
+		assertEquals(ComonCenter.getPhotoFolder(gallery), intent.getStringExtra("KEY_PATCH_PICTURE"));
 		assertEquals(1, intent.getIntExtra("index", -1));
 
 		Saved2_Activity viewer = Robolectric.buildActivity(Saved2_Activity.class, intent).setup().get();

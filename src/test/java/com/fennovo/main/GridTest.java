@@ -81,7 +81,7 @@ public class GridTest {
 	/** Taps the slot's "tap to add" label and picks the file for it. */
 	static Bean_Slot pick(GridActiviry a, int position, File file) throws Exception {
 		Bean_Slot slot = a.slotManager.getSlots().get(position);
-		slot.f().performClick();
+		slot.getLabel().performClick();
 		assertSame(slot, a.currentSlot);
 		answer(a, Activity.RESULT_OK, file);
 		waitFor(() -> a.loadedStates.indexOfKey(position) >= 0);
@@ -127,14 +127,14 @@ public class GridTest {
 		assertEquals(4, ((ViewGroup) a.frameBottom).getChildCount());
 		pick(a, 1, file("p.png", 60, 40, 0xFFFF0000));
 		a.findViewById(R.id.gridFramePanel).findViewWithTag("1001").performClick();
-		waitFor(() -> a.slotManager.b() == 1001 && a.loadedStates.get(1));
+		waitFor(() -> a.slotManager.getFrameId() == 1001 && a.loadedStates.get(1));
 		assertEquals(2, ((ViewGroup) a.frameBottom).getChildCount());
 		assertTrue(a.loadedStates.get(1));
 		Bean_Slot s0 = a.slotManager.getSlots().get(0), s1 = a.slotManager.getSlots().get(1);
 		assertSame(s0, a.currentSlot);
 		// frames 1000-1100: only slot 0 is highlighted under a drag
 		drag(s1, DragEvent.ACTION_DRAG_ENTERED, s0);
-		assertEquals(a.H, background(s1));
+		assertEquals(a.slotBackground, background(s1));
 		drag(s0, DragEvent.ACTION_DRAG_ENTERED, s1);
 		assertEquals(R.drawable.bborder8_border, background(s0));
 	}
@@ -149,7 +149,7 @@ public class GridTest {
 	public void tappedSlotGetsThePickedPhotoZoomedToFill() throws Exception {
 		GridActiviry a = start();
 		a.findViewById(R.id.gridFramePanel).findViewWithTag("2").performClick();
-		waitFor(() -> a.slotManager.b() == 2);
+		waitFor(() -> a.slotManager.getFrameId() == 2);
 		Bean_Slot square = pick(a, 0, file("s.png", 40, 40, 0xFFFF0000));
 		Bean_Slot tall = pick(a, 1, file("t.png", 20, 40, 0xFF00FF00));
 		assertTrue(a.loadedStates.get(1));
@@ -186,7 +186,7 @@ public class GridTest {
 		click(a, R.id.gridItemList, 8);
 		answer(a, Activity.RESULT_OK, file("gone.png", 0, 0, 0));
 		Bean_Slot slot = a.slotManager.getSlots().get(1);
-		slot.f().performClick();
+		slot.getLabel().performClick();
 		File text = file("t.png", 0, 0, 0);
 		Files.write(text.toPath(), "no picture".getBytes());
 		ShadowBitmapFactory.setAllowInvalidImageData(false);
@@ -194,7 +194,7 @@ public class GridTest {
 		ThreadPoolExecutor tasks = (ThreadPoolExecutor) AdvancedAsyncTask.b();
 		waitFor(() -> a.tempFile.exists() && tasks.getActiveCount() == 0);
 		idle(0);
-		assertEquals(a.getString(R.string.grid_tap_to_add), slot.f().getText().toString());
+		assertEquals(a.getString(R.string.grid_tap_to_add), slot.getLabel().getText().toString());
 		assertFalse(slot.getPhotoView().isShown());
 		assertNull(a.savedPaths[1]);
 		assertNull(ShadowDialog.getLatestDialog());
@@ -237,7 +237,7 @@ public class GridTest {
 		assertSame(b0, shown(s1));
 		assertEquals(p1, a.savedPaths[0]);
 		assertEquals(p0, a.savedPaths[1]);
-		assertEquals(a.H, background(s1));
+		assertEquals(a.slotBackground, background(s1));
 	}
 
 	@Test
@@ -368,13 +368,13 @@ public class GridTest {
 		a.findViewById(R.id.rdiFrame).performClick();
 		a.findViewById(R.id.gridSave).performClick();
 		assertEquals(View.INVISIBLE, a.stickerContainer.getVisibility());
-		File[] saved = new File(ComonCenter.a(a)).listFiles();
+		File[] saved = new File(ComonCenter.getPhotoFolder(a)).listFiles();
 		assertEquals(2, saved.length);
 		assertArrayEquals(Files.readAllBytes(saved[0].toPath()), Files.readAllBytes(saved[1].toPath()));
 		assertEquals(a.mainLayout.getWidth(), BitmapFactory.decodeFile(saved[0].getPath()).getWidth());
 
-		new File(ComonCenter.a(a)).renameTo(new File(Environment.getExternalStorageDirectory(), "old"));
-		new File(ComonCenter.a(a)).createNewFile();
+		new File(ComonCenter.getPhotoFolder(a)).renameTo(new File(Environment.getExternalStorageDirectory(), "old"));
+		new File(ComonCenter.getPhotoFolder(a)).createNewFile();
 		a.findViewById(R.id.gridSave).performClick();
 		assertEquals(a.getString(R.string.grid_save_failed), ShadowToast.getTextOfLatestToast());
 	}

@@ -223,7 +223,7 @@ public class StartScreenTest {
 		click(a, R.id.btnMenu);
 		d = ShadowDialog.getLatestDialog();
 		click(d, R.id.btnVI);
-		assertEquals("vi", prefs().b(ComonCenter.PREFKEY_LANGUAGE, ""));
+		assertEquals("vi", prefs().getString(ComonCenter.PREFKEY_LANGUAGE, ""));
 		assertEquals("vi", a.getResources().getConfiguration().locale.getLanguage());
 		assertEquals("Ngôn ngữ", ((TextView) d.findViewById(R.id.Language)).getText().toString());
 		click(d, R.id.btnOk);

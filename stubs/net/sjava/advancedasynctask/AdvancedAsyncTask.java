@@ -1,6 +1,7 @@
-// Small replacement for the async task library: runs a() on an executor and hands its result to
-// a(result) on the main thread. Tasks here are never cancelled, so b(result) is not called. The
-// priorities and the cancel timer given to the constructor are accepted and not used.
+// Small replacement for the async task library: runs doInBackground() on an executor and hands its
+// result to onPostExecute(result) on the main thread. Tasks here are never cancelled, so
+// onCancelled(result) is not called. The priorities and the cancel timer given to the constructor
+// are accepted and not used.
 package net.sjava.advancedasynctask;
 
 import android.os.Handler;
@@ -20,24 +21,24 @@ public abstract class AdvancedAsyncTask<Params, Progress, Result> {
 	}
 
 	/** Returns the shared background executor. */
-	public static Executor b() {
+	public static Executor getDefaultExecutor() {
 		return EXECUTOR;
 	}
 
 	/** The background work. */
-	protected abstract Result a();
+	protected abstract Result doInBackground();
 
 	/** Receives the result on the main thread. */
-	protected void a(Result result) {
+	protected void onPostExecute(Result result) {
 	}
 
 	/** Receives the result of a cancelled task. */
-	protected void b(Result result) {
+	protected void onCancelled(Result result) {
 	}
 
 	/** Runs the task on the executor. */
 	@SafeVarargs
-	public final AdvancedAsyncTask<Params, Progress, Result> a(Executor executor, Params... params) {
+	public final AdvancedAsyncTask<Params, Progress, Result> executeOnExecutor(Executor executor, Params... params) {
 		executor.execute(new Work(new Handler(Looper.getMainLooper())));
 		return this;
 	}
@@ -50,7 +51,7 @@ public abstract class AdvancedAsyncTask<Params, Progress, Result> {
 		}
 
 		public void run() {
-			handler.post(new Delivery(a()));
+			handler.post(new Delivery(doInBackground()));
 		}
 	}
 
@@ -62,7 +63,7 @@ public abstract class AdvancedAsyncTask<Params, Progress, Result> {
 		}
 
 		public void run() {
-			a(result);
+			onPostExecute(result);
 		}
 	}
 }

@@ -16,7 +16,7 @@ class GridActiviry$36
      * Type 9 is ignored; types 3 to 6 are handled only here; type 8 runs its action and then
      * handleItem; any other type goes straight to handleItem.
      */
-    public final void a(View view, int i)
+    public final void onItemClick(View view, int i)
     {
         Bean_HListview bean_hlistview = activity.items.get(i);
         // The list is re-enabled on every click, including ignored type 9 items.

@@ -20,7 +20,7 @@ class GridActiviry$37
      * Modes 7 and 8 forward the index to the selected item's action, 10 opens a photo or app link,
      * 1 loads an image path, and 2 shows a message dialog; other modes do nothing.
      */
-    public final void a(View view, int i)
+    public final void onItemClick(View view, int i)
     {
         if (activity.contentAdapter.getMode() == 7)
         {

@@ -7,11 +7,11 @@ class GridActiviry$38
 {
 
     /**
-     * Passes the position stored in the item captured at construction to hListView.g.
+     * Passes the position stored in the item captured at construction to hListView.setSelection.
      */
     public void run()
     {
-        activity.hListView.g(item.getPosition());
+        activity.hListView.setSelection(item.getPosition());
     }
 
     final GridActiviry activity;

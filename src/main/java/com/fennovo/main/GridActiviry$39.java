@@ -9,17 +9,17 @@ class GridActiviry$39
 {
 
     /**
-     * Saves hListView.u() into the captured item as its scroll position.
+     * Saves hListView.getFirstVisiblePosition() into the captured item as its scroll position.
      */
-    public final void a()
+    public final void onScrollStateChanged()
     {
-        item.setPosition(activity.hListView.u());
+        item.setPosition(activity.hListView.getFirstVisiblePosition());
     }
 
     /**
      * This callback needs no action.
      */
-    public final void b()
+    public final void onScroll()
     {
     }
 

@@ -151,10 +151,10 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 		GridContentAdapter itemRow = new GridContentAdapter(this);
 		itemRow.setData(null, 0, items);
 		HListView itemList = (HListView) findViewById(R.id.gridItemList);
-		itemList.a(itemRow);
+		itemList.setAdapter(itemRow);
 		itemList.setOnItemClickListener(new GridActiviry$36(this));
 		contentAdapter = new GridContentAdapter(this);
-		hListView.a(contentAdapter);
+		hListView.setAdapter(contentAdapter);
 		hListView.setOnItemClickListener(new GridActiviry$37(this));
 		hListView.setEnabled(false);
 
@@ -199,7 +199,7 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 		}
 		contentAdapter.setData(item, item.getType(), list);
 		hListView.post(new GridActiviry$38(this, item));
-		hListView.a(new GridActiviry$39(this, item));
+		hListView.setOnScrollListener(new GridActiviry$39(this, item));
 	}
 
 	public void onFrameClick(View view) {
@@ -209,7 +209,7 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 	/** Builds the slots of a frame; photos already placed go to the same positions. */
 	void loadFrame(int frameId) {
 		framesTask = new LoadingFramesAsync(this, frameId);
-		framesTask.a(AdvancedAsyncTask.b());
+		framesTask.executeOnExecutor(AdvancedAsyncTask.getDefaultExecutor());
 	}
 
 	/** Loads a photo file into the current slot. */
@@ -248,9 +248,9 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 		if (requestCode == REQUEST_SLOT) {
 			// the picked photo is copied into a file of its own, which the slot keeps
 			tempFile = new File(ComonCenter.workFolder, "grid" + System.currentTimeMillis() + ".jpg");
-			new ImageFileAsync(this, data.getData(), currentSlot).a(AdvancedAsyncTask.b());
+			new ImageFileAsync(this, data.getData(), currentSlot).executeOnExecutor(AdvancedAsyncTask.getDefaultExecutor());
 		} else if (requestCode == REQUEST_STICKER) {
-			new ImageFileAsync(this, data.getData(), null).a(AdvancedAsyncTask.b());
+			new ImageFileAsync(this, data.getData(), null).executeOnExecutor(AdvancedAsyncTask.getDefaultExecutor());
 		}
 	}
 
@@ -391,12 +391,12 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 		}
 
 		@Override
-		protected GridSlotManager a() {
+		protected GridSlotManager doInBackground() {
 			return new GridSlotManager(frameId);
 		}
 
 		@Override
-		protected void a(GridSlotManager manager) {
+		protected void onPostExecute(GridSlotManager manager) {
 			GridSlotLayout area = (GridSlotLayout) activity.frameBottom;
 			float[][] rects = manager.getRects();
 			String[] paths = activity.savedPaths;
@@ -455,7 +455,7 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 		}
 
 		@Override
-		protected Bitmap a() {
+		protected Bitmap doInBackground() {
 			try {
 				if (slot != null) {
 					activity.tempFile.getParentFile().mkdirs();
@@ -477,7 +477,7 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 		}
 
 		@Override
-		protected void a(Bitmap bitmap) {
+		protected void onPostExecute(Bitmap bitmap) {
 			// a photo that could not be read is not offered, and its slot stays as it was
 			if (bitmap == null)
 				return;

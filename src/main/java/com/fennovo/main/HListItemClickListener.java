@@ -19,7 +19,7 @@ class HListItemClickListener implements AdapterView.OnItemClickListener {
 	    this.activity = itemActivity;
 	}
 
-	public final void a(View view, int paramInt) {
+	public final void onItemClick(View view, int paramInt) {
 	    final Bean_HListview listview = activity.menuItems.get(paramInt);
 	    activity.hListView.setEnabled(true);
 	    // Type 9 items do nothing beyond re-enabling the list.
@@ -44,7 +44,7 @@ class HListItemClickListener implements AdapterView.OnItemClickListener {
 		    	// Created and attached on first use only. Later taps reuse it with new data.
 		    	if (this.activity.hAdapter == null) {
 		    		this.activity.hAdapter = new Adapter_HL2(this.activity);
-		    		this.activity.hListView.a(this.activity.hAdapter);
+		    		this.activity.hListView.setAdapter(this.activity.hAdapter);
 		        }
 		    	
 		    	this.activity.hAdapter.setData(listview);
@@ -57,7 +57,7 @@ class HListItemClickListener implements AdapterView.OnItemClickListener {
 		        // Posted so it runs after this click is handled, once the new data is set.
 		        this.activity.hListView.post(new HListLoadRunnable(this, listview));
 		        // Keeps the item's position current; HListLoadRunnable reads it on the next open.
-		        this.activity.hListView.a(new HListScrollListener(this, listview));
+		        this.activity.hListView.setOnScrollListener(new HListScrollListener(this, listview));
 		    }
 	    }
 	}

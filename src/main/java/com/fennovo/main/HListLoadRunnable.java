@@ -3,7 +3,7 @@ package com.fennovo.main;
 import com.fennovo.bean.Bean_HListview;
 
 /**
- * Passes the item's stored position to hListView.g(). That value is written by
+ * Passes the item's stored position to hListView.setSelection(). That value is written by
  * HListScrollListener.
  */
 class HListLoadRunnable implements Runnable {
@@ -17,6 +17,6 @@ class HListLoadRunnable implements Runnable {
 	  }
 	  
 	  public void run() {
-	    this.itemClick.activity.hListView.g(this.listview.getPosition());
+	    this.itemClick.activity.hListView.setSelection(this.listview.getPosition());
 	  }
 }

@@ -5,8 +5,8 @@ import com.fennovo.bean.Bean_HListview;
 import it.sephiroth.android.library.widget.AbsHListView;
 
 /**
- * a() writes hListView.u() into the item's position, where HListLoadRunnable reads it on the next
- * open. b() does nothing.
+ * onScrollStateChanged() writes hListView.getFirstVisiblePosition() into the item's position, where
+ * HListLoadRunnable reads it on the next open. onScroll() does nothing.
  */
 class HListScrollListener implements AbsHListView.OnScrollListener {
 	final HListItemClickListener itemClick;
@@ -17,11 +17,11 @@ class HListScrollListener implements AbsHListView.OnScrollListener {
 	    this.listview = paramBean_HListview;
 	  }
 	  
-	  public final void a() {
-	    this.listview.setPosition(this.itemClick.activity.hListView.u());
+	  public final void onScrollStateChanged() {
+	    this.listview.setPosition(this.itemClick.activity.hListView.getFirstVisiblePosition());
 	  }
 	  
-	  public final void b() {
+	  public final void onScroll() {
 	    
 	  }
 }

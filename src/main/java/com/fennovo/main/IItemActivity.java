@@ -145,7 +145,7 @@ public abstract class IItemActivity extends Activity implements View.OnTouchList
 		loadingDialog = new DialogN_Loading(this);
 
 		hAdapter = new Adapter_HL2(this);
-		hListView.a(hAdapter);
+		hListView.setAdapter(hAdapter);
 		hListView.setOnItemClickListener(new PhotoItemClickListener(this));
 
 		// the layers, top of the list at the bottom of the picture; a tap selects a photo
@@ -195,7 +195,7 @@ public abstract class IItemActivity extends Activity implements View.OnTouchList
 
 		addTabs();
 		addMenuItems();
-		menuList.a(new BaseAdapter() {
+		menuList.setAdapter(new BaseAdapter() {
 
 			@Override
 			public int getCount() {
@@ -309,7 +309,7 @@ public abstract class IItemActivity extends Activity implements View.OnTouchList
 
 	/** Shows the content row from its start. */
 	void refreshLayout() {
-		hListView.g(0);
+		hListView.setSelection(0);
 	}
 
 	/** Loads a frame into currentView, the frame layer, which is added to itemViews first. */

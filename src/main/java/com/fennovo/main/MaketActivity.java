@@ -57,7 +57,7 @@ public class MaketActivity extends Activity {
 
 		AdvandAsync advandAsync = new AdvandAsync(this, cancelTimer);
 
-		advandAsync.a(AdvancedAsyncTask.b(), "");
+		advandAsync.executeOnExecutor(AdvancedAsyncTask.getDefaultExecutor(), "");
 
 		
 	}
@@ -93,14 +93,14 @@ public class MaketActivity extends Activity {
 		}
 
 		@Override
-		protected final void b(Object param) {
+		protected final void onCancelled(Object param) {
 
-			super.b((AppMainCenter) param);
+			super.onCancelled((AppMainCenter) param);
 		}
 
 		// Loads the market data in the background
 		@Override
-		protected final Object a() {
+		protected final Object doInBackground() {
 			CommonMaket sampleMaket = new CommonMaket();
 			return sampleMaket.load(activity);
 			
@@ -108,7 +108,7 @@ public class MaketActivity extends Activity {
 
 		// Fills the grid once the market data is loaded
 		@Override
-		protected final void a(Object result) {
+		protected final void onPostExecute(Object result) {
 			AppMainCenter maketMainCenter = (AppMainCenter) result;
 			
 			mainCenter = maketMainCenter;

@@ -17,7 +17,7 @@ class PhotoItemClickListener implements AdapterView.OnItemClickListener {
 	    this.activity = paramIItemActivity;
 	}
 
-	public final void a(View view, int pos) {
+	public final void onItemClick(View view, int pos) {
 	    
 		 if (this.activity.hAdapter.getType() == 0) {
 	    	 Bean_Photo bean = this.activity.hAdapter.getPhoto(pos);

@@ -168,7 +168,7 @@ public class StartActivity extends Activity {
 
 			}
 
-		} , new AdvancedAsyncTaskCancelTimer()).a(AdvancedAsyncTask.b() , new String[] { "" });
+		} , new AdvancedAsyncTaskCancelTimer()).executeOnExecutor(AdvancedAsyncTask.getDefaultExecutor() , new String[] { "" });
 
 		IconAppAlert.show(this);
 		

@@ -30,12 +30,12 @@ public class CheckForUpdate extends AdvancedAsyncTask<String, Void, AppMainCente
 	}
 
 	@Override
-	protected AppMainCenter a() {
+	protected AppMainCenter doInBackground() {
 		return new CommonMaket().load(activity);
 	}
 
 	@Override
-	protected void a(AppMainCenter result) {
+	protected void onPostExecute(AppMainCenter result) {
 		if (result != null) {
 			readyListener.onSuccess(result);
 		} else {

@@ -191,7 +191,7 @@ public class GridTest {
 		Files.write(text.toPath(), "no picture".getBytes());
 		ShadowBitmapFactory.setAllowInvalidImageData(false);
 		answer(a, Activity.RESULT_OK, text);
-		ThreadPoolExecutor tasks = (ThreadPoolExecutor) AdvancedAsyncTask.b();
+		ThreadPoolExecutor tasks = (ThreadPoolExecutor) AdvancedAsyncTask.getDefaultExecutor();
 		waitFor(() -> a.tempFile.exists() && tasks.getActiveCount() == 0);
 		idle(0);
 		assertEquals(a.getString(R.string.grid_tap_to_add), slot.getLabel().getText().toString());

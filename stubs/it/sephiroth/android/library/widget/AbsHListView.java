@@ -11,10 +11,10 @@ public abstract class AbsHListView extends HorizontalScrollView {
 
 	public interface OnScrollListener {
 		/** Called once scrolling has stopped. */
-		void a();
+		void onScrollStateChanged();
 
 		/** Called on every scroll change. */
-		void b();
+		void onScroll();
 	}
 
 	/** Scrolling counts as stopped after this long without a scroll change. */
@@ -36,7 +36,7 @@ public abstract class AbsHListView extends HorizontalScrollView {
 		addView(row, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
 	}
 
-	public void a(OnScrollListener listener) {
+	public void setOnScrollListener(OnScrollListener listener) {
 		scrollListener = listener;
 	}
 
@@ -44,7 +44,7 @@ public abstract class AbsHListView extends HorizontalScrollView {
 	protected void onScrollChanged(int l, int t, int oldl, int oldt) {
 		super.onScrollChanged(l, t, oldl, oldt);
 		if (scrollListener != null) {
-			scrollListener.b();
+			scrollListener.onScroll();
 		}
 		removeCallbacks(scrollStop);
 		postDelayed(scrollStop, STOP_DELAY);
@@ -53,7 +53,7 @@ public abstract class AbsHListView extends HorizontalScrollView {
 	private class ScrollStop implements Runnable {
 		public void run() {
 			if (scrollListener != null) {
-				scrollListener.a();
+				scrollListener.onScrollStateChanged();
 			}
 		}
 	}

@@ -7,6 +7,6 @@ public class AdapterView {
 
 	public interface OnItemClickListener {
 		/** Called with the tapped item view and its index in the adapter. */
-		void a(View view, int position);
+		void onItemClick(View view, int position);
 	}
 }

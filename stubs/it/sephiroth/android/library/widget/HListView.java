@@ -25,7 +25,7 @@ public class HListView extends AbsHListView {
 	}
 
 	/** Sets the adapter and shows its views. */
-	public void a(ListAdapter listAdapter) {
+	public void setAdapter(ListAdapter listAdapter) {
 		if (adapter != null) {
 			adapter.unregisterDataSetObserver(observer);
 		}
@@ -41,7 +41,7 @@ public class HListView extends AbsHListView {
 	}
 
 	/** Scrolls so that the item at the given index is the first one shown. */
-	public void g(int position) {
+	public void setSelection(int position) {
 		pendingPosition = position;
 		if (!isLayoutRequested()) {
 			scrollToPending();
@@ -49,7 +49,7 @@ public class HListView extends AbsHListView {
 	}
 
 	/** Returns the index of the first item that is at least partly shown. */
-	public int u() {
+	public int getFirstVisiblePosition() {
 		int x = getScrollX();
 		for (int i = 0; i < row.getChildCount(); i++) {
 			if (row.getChildAt(i).getRight() > x) {
@@ -105,7 +105,7 @@ public class HListView extends AbsHListView {
 
 		public void onClick(View view) {
 			if (itemClickListener != null) {
-				itemClickListener.a(view, position);
+				itemClickListener.onItemClick(view, position);
 			}
 		}
 	}

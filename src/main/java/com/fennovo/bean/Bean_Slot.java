@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.view.imagezoom.ImageZoom;
+import uk.co.senab.photoview.PhotoView;
 
 /**
  * One photo cell of a grid frame: its position in the frame, the zoomable photo view, the
@@ -13,13 +13,13 @@ import com.view.imagezoom.ImageZoom;
  */
 public class Bean_Slot {
 	private int position;
-	private ImageZoom photoView;
+	private PhotoView photoView;
 	private View container;
 	private TextView label;
 	private float scale = 1F;
 	private ImageView.ScaleType scaleType;
 
-	public Bean_Slot(int position, ImageZoom photoView, View container, TextView label) {
+	public Bean_Slot(int position, PhotoView photoView, View container, TextView label) {
 		this.position = position;
 		this.photoView = photoView;
 		this.container = container;
@@ -30,7 +30,7 @@ public class Bean_Slot {
 		return position;
 	}
 
-	public ImageZoom getPhotoView() {
+	public PhotoView getPhotoView() {
 		return photoView;
 	}
 

@@ -8,7 +8,8 @@ import android.view.View;
 
 import com.fennovo.bean.Bean_Slot;
 import com.fennovo.gridlib.R;
-import com.view.imagezoom.ImageZoom;
+
+import uk.co.senab.photoview.PhotoView;
 
 /**
  * Lets a slot's image take a dropped slot's image. The two bitmaps and their stored paths trade
@@ -26,12 +27,12 @@ class GridActiviry$LoadingFramesAsync$5 implements View.OnDragListener {
 	}
 
 	public boolean onDrag(View paramView, DragEvent paramDragEvent) {
-		ImageZoom localImageZoom1;
+		PhotoView localImageZoom1;
 		switch (paramDragEvent.getAction()) {
 		case DragEvent.ACTION_DROP:
-			localImageZoom1 = (ImageZoom) paramView;
-			ImageZoom localImageZoom2 = (ImageZoom) paramDragEvent.getLocalState();
-			if (!(paramView instanceof ImageZoom))
+			localImageZoom1 = (PhotoView) paramView;
+			PhotoView localImageZoom2 = (PhotoView) paramDragEvent.getLocalState();
+			if (!(paramView instanceof PhotoView))
 				return true;
 			// Dropping a view on itself changes nothing.
 			if (paramView.equals(localImageZoom2))
@@ -69,8 +70,8 @@ class GridActiviry$LoadingFramesAsync$5 implements View.OnDragListener {
 		// Highlights the target with a border while a drag hovers over it. Exiting restores
 		// background slotBackground tinted by slotColor.
 		case DragEvent.ACTION_DRAG_ENTERED:
-			localImageZoom1 = (ImageZoom) paramDragEvent.getLocalState();
-			if (!(paramView instanceof ImageZoom))
+			localImageZoom1 = (PhotoView) paramDragEvent.getLocalState();
+			if (!(paramView instanceof PhotoView))
 				break;
 			if (paramView.equals(localImageZoom1))
 				return true;
@@ -85,8 +86,8 @@ class GridActiviry$LoadingFramesAsync$5 implements View.OnDragListener {
 			break;
 
 		case DragEvent.ACTION_DRAG_EXITED:
-			localImageZoom1 = (ImageZoom) paramDragEvent.getLocalState();
-			if (!(paramView instanceof ImageZoom))
+			localImageZoom1 = (PhotoView) paramDragEvent.getLocalState();
+			if (!(paramView instanceof PhotoView))
 				break;
 			if (paramView.equals(localImageZoom1))
 				return true;

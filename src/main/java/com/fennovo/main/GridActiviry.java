@@ -36,7 +36,6 @@ import com.fennovo.funtion.PrefManager;
 import com.fennovo.gridlib.R;
 import com.fennovo.view.SuperPhoto;
 import com.mobeta.android.dslv.DragSortListView;
-import com.view.imagezoom.ImageZoom;
 
 import it.sephiroth.android.library.picasso.Picasso;
 import it.sephiroth.android.library.widget.HListView;
@@ -52,6 +51,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import uk.co.senab.photoview.PhotoView;
 
 /**
  * The grid collage screen. A frame (chosen in the frame panel) splits the collage into slots, each
@@ -317,19 +318,19 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 
 	/** Fits the slot's photo (slotScaleType) and has GridActiviry$3 zoom it to fill the slot. */
 	void fitPhoto(Bean_Slot slot) {
-		ImageZoom photo = slot.getPhotoView();
+		PhotoView photo = slot.getPhotoView();
 		Drawable drawable = photo.getDrawable();
 		photo.setImageDrawable(null);
 		photo.setScaleType(slotScaleType);
 		slot.setScale(1F);
-		photo.a(new GridActiviry$3(this, slot));
+		photo.setOnMatrixChangeListener(new GridActiviry$3(this, slot));
 		photo.setImageDrawable(drawable);
 	}
 
 	/** A photo view got another slot's bitmap by a drop: it is fitted again and its slot pulses. */
-	void onPhotoDropped(ImageZoom zoom, Bitmap bitmap, View container) {
+	void onPhotoDropped(PhotoView photo, Bitmap bitmap, View container) {
 		for (Bean_Slot slot : slotManager.getSlots())
-			if (slot.getPhotoView() == zoom)
+			if (slot.getPhotoView() == photo)
 				fitPhoto(slot);
 		container.startAnimation(AnimationUtils.loadAnimation(this, R.anim.scale_press));
 	}
@@ -416,7 +417,10 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 				label.setText(R.string.grid_tap_to_add);
 				label.setTextColor(Color.GRAY);
 				label.setBackgroundColor(0xFFE0E0E0);
-				ImageZoom photo = new ImageZoom(activity);
+				PhotoView photo = new PhotoView(activity);
+				// zooms up to 4 times to fill its slot; a tap reaches its click listener
+				photo.setMaximumScale(4F);
+				photo.setOnViewTapListener((view, x, y) -> view.performClick());
 				photo.setVisibility(View.INVISIBLE);
 				container.addView(label, new FrameLayout.LayoutParams(-1, -1));
 				container.addView(photo, new FrameLayout.LayoutParams(-1, -1));

@@ -25,7 +25,8 @@ import android.widget.LinearLayout;
 import com.fennovo.bean.Bean_Slot;
 import com.fennovo.data.ComonCenter;
 import com.fennovo.gridlib.R;
-import com.view.imagezoom.ImageZoom;
+
+import uk.co.senab.photoview.PhotoView;
 
 import net.sjava.advancedasynctask.AdvancedAsyncTask;
 
@@ -206,7 +207,7 @@ public class GridTest {
 		GridActiviry a = start();
 		Bean_Slot s0 = pick(a, 0, file("r.png", 40, 40, 0xFFFF0000));
 		Bean_Slot s1 = pick(a, 1, file("g.png", 40, 40, 0xFF00FF00));
-		ImageZoom photo = s0.getPhotoView();
+		PhotoView photo = s0.getPhotoView();
 		float width = photo.getDisplayRect().width();
 		touch(photo, MotionEvent.ACTION_DOWN, 0, 100);
 		pinch(photo, MotionEvent.ACTION_POINTER_DOWN | 1 << 8, 200);

@@ -58,8 +58,7 @@ import uk.co.senab.photoview.PhotoView;
  * The grid collage screen. A frame (chosen in the frame panel) splits the collage into slots, each
  * holding a photo picked for it; stickers (sets, message bubbles, drawings, photos) lie on top and
  * are moved by touch; a caption can go below. Save writes the collage as a JPEG into the photo
- * folder. The listeners are the GridActiviry$N classes, created here; this file and its member
- * classes hold no anonymous classes, whose generated names would collide with theirs.
+ * folder. The listeners are the Grid* classes of this package, created here.
  */
 public class GridActiviry extends Activity implements View.OnTouchListener {
 
@@ -136,32 +135,32 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 		frameCheck = (CompoundButton) findViewById(R.id.rdiFrame);
 		hListView = (HListView) findViewById(R.id.gridContentList);
 
-		captionCheck.setOnCheckedChangeListener(new GridActiviry$4(this));
-		frameCheck.setOnCheckedChangeListener(new GridActiviry$5(this));
-		findViewById(R.id.gridCaptionButton).setOnClickListener(new GridActiviry$6(this));
-		((RadioGroup) findViewById(R.id.gridTabs)).setOnCheckedChangeListener(new GridActiviry$7(this));
-		findViewById(R.id.gridPhotoButton).setOnClickListener(new GridActiviry$14(this));
+		captionCheck.setOnCheckedChangeListener(new GridLayoutToggleListener(this));
+		frameCheck.setOnCheckedChangeListener(new GridFrameCheckListener(this));
+		findViewById(R.id.gridCaptionButton).setOnClickListener(new GridCaptionClickListener(this));
+		((RadioGroup) findViewById(R.id.gridTabs)).setOnCheckedChangeListener(new GridTabListener(this));
+		findViewById(R.id.gridPhotoButton).setOnClickListener(new GridPhotoButtonListener(this));
 
 		GridStickerAdapter stickerRows = new GridStickerAdapter(this);
 		stickerAdapter = stickerRows;
 		DragSortListView stickerList = (DragSortListView) findViewById(R.id.gridStickerPanel);
 		stickerList.setAdapter(stickerRows);
-		stickerList.setDropListener(new GridActiviry$19(this));
+		stickerList.setDropListener(new GridStickerDropListener(this));
 
 		addItems();
 		GridContentAdapter itemRow = new GridContentAdapter(this);
 		itemRow.setData(null, 0, items);
 		HListView itemList = (HListView) findViewById(R.id.gridItemList);
 		itemList.setAdapter(itemRow);
-		itemList.setOnItemClickListener(new GridActiviry$36(this));
+		itemList.setOnItemClickListener(new GridItemClickListener(this));
 		contentAdapter = new GridContentAdapter(this);
 		hListView.setAdapter(contentAdapter);
-		hListView.setOnItemClickListener(new GridActiviry$37(this));
+		hListView.setOnItemClickListener(new GridContentClickListener(this));
 		hListView.setEnabled(false);
 
 		// the first showing of the tools waits for the screen to settle
 		CompoundButton toolsCheck = (CompoundButton) findViewById(R.id.gridToolsToggle);
-		toolsCheck.setOnCheckedChangeListener(new GridActiviry$8(this));
+		toolsCheck.setOnCheckedChangeListener(new GridToolsToggleListener(this));
 		ignoreToggle = true;
 		toolsCheck.setChecked(true);
 
@@ -178,7 +177,7 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 		addItem(new Bean_HListview(getString(R.string.grid_set_chibi), R.drawable.grid_stickers, 10), Manager_Enimo.getChibiPhotos());
 		addItem(new Bean_HListview(getString(R.string.Text), R.drawable.ico_text, 2), Manager_Mes.createDefaultBubbles());
 		items.add(new Bean_HListview(getString(R.string.grid_photos), R.drawable.grid_photos, 1));
-		items.add(new Bean_HListview(getString(R.string.paint), R.drawable.menu_paint, new GridActiviry$40(this)));
+		items.add(new Bean_HListview(getString(R.string.paint), R.drawable.menu_paint, new GridPaintListener(this)));
 		items.add(new Bean_HListview(getString(R.string.AddPhoto), R.drawable.menu_addphoto));
 		items.add(new Bean_HListview(getString(R.string.MoreApps), R.drawable.ico_hotapp, 4));
 	}
@@ -199,8 +198,8 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 			list = paths;
 		}
 		contentAdapter.setData(item, item.getType(), list);
-		hListView.post(new GridActiviry$38(this, item));
-		hListView.setOnScrollListener(new GridActiviry$39(this, item));
+		hListView.post(new GridScrollRestoreRunnable(this, item));
+		hListView.setOnScrollListener(new GridScrollListener(this, item));
 	}
 
 	public void onFrameClick(View view) {
@@ -216,7 +215,7 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 	/** Loads a photo file into the current slot. */
 	void loadImage(String path) {
 		savedPaths[currentSlot.getPosition()] = path;
-		frameBottom.post(new GridActiviry$LoadingFramesAsync$3(framesTask, path, currentSlot));
+		frameBottom.post(new GridSlotPhotoLoader(framesTask, path, currentSlot));
 	}
 
 	/**
@@ -225,7 +224,7 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 	 */
 	void animatePress(View view, int mode) {
 		if (mode == dragMode) {
-			view.post(new GridActiviry$15(this));
+			view.post(new GridSlotPressRunnable(this));
 			return;
 		}
 		view.startAnimation(AnimationUtils.loadAnimation(this, R.anim.scale_press));
@@ -316,14 +315,14 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 		}
 	}
 
-	/** Fits the slot's photo (slotScaleType) and has GridActiviry$3 zoom it to fill the slot. */
+	/** Fits the slot's photo (slotScaleType) and has GridSlotFillListener zoom it to fill the slot. */
 	void fitPhoto(Bean_Slot slot) {
 		PhotoView photo = slot.getPhotoView();
 		Drawable drawable = photo.getDrawable();
 		photo.setImageDrawable(null);
 		photo.setScaleType(slotScaleType);
 		slot.setScale(1F);
-		photo.setOnMatrixChangeListener(new GridActiviry$3(this, slot));
+		photo.setOnMatrixChangeListener(new GridSlotFillListener(this, slot));
 		photo.setImageDrawable(drawable);
 	}
 
@@ -428,14 +427,14 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 
 				Bean_Slot slot = new Bean_Slot(i, photo, container, label);
 				manager.getSlots().add(slot);
-				label.setOnClickListener(new GridActiviry$LoadingFramesAsync$1(this, slot));
-				photo.setOnClickListener(new GridActiviry$LoadingFramesAsync$2(this, slot));
-				photo.setOnLongClickListener(new GridActiviry$LoadingFramesAsync$4(this));
-				photo.setOnDragListener(new GridActiviry$LoadingFramesAsync$5(this, i, slot));
-				container.setOnClickListener(new GridActiviry$LoadingFramesAsync$6(this, slot));
+				label.setOnClickListener(new GridSlotLabelClickListener(this, slot));
+				photo.setOnClickListener(new GridSlotPhotoClickListener(this, slot));
+				photo.setOnLongClickListener(new GridSlotLongClickListener(this));
+				photo.setOnDragListener(new GridSlotDragListener(this, i, slot));
+				container.setOnClickListener(new GridSlotClickListener(this, slot));
 				if (i < paths.length && paths[i] != null) {
 					activity.savedPaths[i] = paths[i];
-					area.post(new GridActiviry$LoadingFramesAsync$3(this, paths[i], slot));
+					area.post(new GridSlotPhotoLoader(this, paths[i], slot));
 				}
 			}
 			activity.currentSlot = manager.getSlots().get(0);
@@ -486,17 +485,17 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 			if (bitmap == null)
 				return;
 			if (slot == null) {
-				new DialogN_PickerImage(activity, bitmap, new GridActiviry$ImageFileAsync$3(this)).show();
+				new DialogN_PickerImage(activity, bitmap, new GridPickedPhotoListener(this)).show();
 				return;
 			}
 			Picasso.with(activity).load(activity.tempFile).resize(activity.screenWidth, activity.screenWidth).centerInside().skipMemoryCache()
-					.into(slot.getPhotoView(), new GridActiviry$13(activity));
+					.into(slot.getPhotoView(), new GridSlotLoadCallback(activity));
 			slot.getPhotoView().setScaleType(activity.slotScaleType);
 			slot.getLabel().setText("");
 			slot.getLabel().setBackgroundColor(activity.slotColor);
-			slot.getLabel().setOnClickListener(new GridActiviry$ImageFileAsync$1(this));
+			slot.getLabel().setOnClickListener(new GridLoadedLabelClickListener(this));
 			activity.refreshSlot(slot, true);
-			slot.getContainer().post(new GridActiviry$ImageFileAsync$2(this));
+			slot.getContainer().post(new GridLoadedSlotPressRunnable(this));
 		}
 	}
 }

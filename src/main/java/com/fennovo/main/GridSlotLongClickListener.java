@@ -1,0 +1,23 @@
+package com.fennovo.main;
+
+import android.annotation.TargetApi;
+import android.content.ClipData;
+import android.os.Build;
+import android.view.View;
+
+class GridSlotLongClickListener implements View.OnLongClickListener {
+	final GridActiviry.LoadingFramesAsync async ;
+	
+	GridSlotLongClickListener(GridActiviry.LoadingFramesAsync param1 ) {
+		this.async = param1 ;
+	}
+
+	@TargetApi(11)
+	public boolean onLongClick(View paramView) {
+		// startDrag needs API 11. The dragged view itself is the local state that the drop
+		// listener reads back.
+		if (Build.VERSION.SDK_INT >= 11)
+			paramView.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(paramView), paramView, 0);
+		return false;
+	}
+}

@@ -1,6 +1,7 @@
 package com.fennovo.main;
 
 import android.os.Handler;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -24,7 +25,7 @@ class ClearCallback implements Callback {
 	
 	public final void onSuccess() {
 	    try {
-	    	this.activity.progressView.setVisibility(8);
+	    	this.activity.progressView.setVisibility(View.GONE);
 	        this.activity.currentView.setColorFilter(null);
 	        Animation localAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.fadeout);
 	        this.activity.currentView.startAnimation(localAnimation);

@@ -421,8 +421,8 @@ public class GridActiviry extends Activity implements View.OnTouchListener {
 				photo.setMaximumScale(4F);
 				photo.setOnViewTapListener((view, x, y) -> view.performClick());
 				photo.setVisibility(View.INVISIBLE);
-				container.addView(label, new FrameLayout.LayoutParams(-1, -1));
-				container.addView(photo, new FrameLayout.LayoutParams(-1, -1));
+				container.addView(label, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+				container.addView(photo, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 				area.addView(container);
 
 				Bean_Slot slot = new Bean_Slot(i, photo, container, label);

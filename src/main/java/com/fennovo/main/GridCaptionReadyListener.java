@@ -1,5 +1,7 @@
 package com.fennovo.main;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -20,20 +22,20 @@ class GridCaptionReadyListener
         if (s == null || s.equals(""))
         {
             // An empty caption is hidden and the layout is rebuilt without it.
-            parent.activity.captionView.setVisibility(8);
+            parent.activity.captionView.setVisibility(View.GONE);
             parent.activity.setCaptionShown(false);
-            FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(-1, -1);
+            FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             parent.activity.frameTop.setLayoutParams(frameParams);
             parent.activity.frameBottom.setLayoutParams(frameParams);
             LinearLayout.LayoutParams containerParams;
             // When checked, the container gets a fixed bottomHeight; otherwise weight 1 fills the
             // leftover height.
             if (parent.activity.captionCheck.isChecked())
-                containerParams = new LinearLayout.LayoutParams(-1, parent.activity.bottomHeight, 0.0F);
+                containerParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, parent.activity.bottomHeight, 0.0F);
             else
-                containerParams = new LinearLayout.LayoutParams(-1, 0, 1.0F);
+                containerParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0F);
             // The caption was hidden just above, so this always takes the full-margin branch.
-            if (parent.activity.captionView.getVisibility() == 0)
+            if (parent.activity.captionView.getVisibility() == View.VISIBLE)
                 containerParams.setMargins(parent.activity.margin, parent.activity.margin, parent.activity.margin, 0);
             else
                 containerParams.setMargins(parent.activity.margin, parent.activity.margin, parent.activity.margin, parent.activity.margin);
@@ -50,17 +52,17 @@ class GridCaptionReadyListener
         parent.activity.captionView.setGravity(edittext.getGravity());
         parent.activity.captionView.setTextSize(parent.activity.prefManager.getInt("KEY_TEXTSIZE", 18));
         parent.activity.captionView.setTextColor(edittext.getTextColors());
-        FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         parent.activity.frameTop.setLayoutParams(frameParams);
         parent.activity.frameBottom.setLayoutParams(frameParams);
         LinearLayout.LayoutParams containerParams;
         if (parent.activity.captionCheck.isChecked())
-            containerParams = new LinearLayout.LayoutParams(-1, parent.activity.bottomHeight, 0.0F);
+            containerParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, parent.activity.bottomHeight, 0.0F);
         else
-            containerParams = new LinearLayout.LayoutParams(-1, 0, 1.0F);
+            containerParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0F);
         // Visibility is not changed in this branch. A visible caption gets no bottom margin so the
         // container meets it; otherwise all four sides get the margin.
-        if (parent.activity.captionView.getVisibility() == 0)
+        if (parent.activity.captionView.getVisibility() == View.VISIBLE)
             containerParams.setMargins(parent.activity.margin, parent.activity.margin, parent.activity.margin, 0);
         else
             containerParams.setMargins(parent.activity.margin, parent.activity.margin, parent.activity.margin, parent.activity.margin);

@@ -1,6 +1,7 @@
 package com.fennovo.main;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.View;
@@ -96,7 +97,7 @@ class GridContentAdapter extends BaseAdapter {
 					LinearLayout.LayoutParams.MATCH_PARENT));
 			textView.setGravity(Gravity.CENTER);
 			textView.setPadding(size / 4, 0, size / 4, 0);
-			textView.setTextColor(0xFFFFFFFF);
+			textView.setTextColor(Color.WHITE);
 			textView.setText(item.getTitle());
 			textView.setCompoundDrawablesWithIntrinsicBounds(0, item.getIcon(), 0, 0);
 			return textView;

@@ -1,5 +1,6 @@
 package com.fennovo.main;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 class GridFrameCheckListener
@@ -8,18 +9,18 @@ class GridFrameCheckListener
 
     public void onCheckedChanged(CompoundButton compoundbutton, boolean flag)
     {
-        // When checked, the side bar is hidden (8 is GONE), the sticker container too (4 is
-        // INVISIBLE: still laid out, so Save can draw it) and the frame panel is shown. When
-        // unchecked, they are shown again (0 is VISIBLE) with the sticker panel.
+        // When checked, the side bar is hidden, the sticker container too (INVISIBLE: still laid
+        // out, so Save can draw it) and the frame panel is shown. When unchecked, they are shown
+        // again with the sticker panel.
         if (flag)
         {
-            activity.sideBar.setVisibility(8);
-            activity.stickerContainer.setVisibility(4);
+            activity.sideBar.setVisibility(View.GONE);
+            activity.stickerContainer.setVisibility(View.INVISIBLE);
             activity.showPanel(activity.framePanel);
         } else
         {
-            activity.sideBar.setVisibility(0);
-            activity.stickerContainer.setVisibility(0);
+            activity.sideBar.setVisibility(View.VISIBLE);
+            activity.stickerContainer.setVisibility(View.VISIBLE);
             activity.showPanel(activity.stickerPanel);
         }
     }

@@ -1,5 +1,6 @@
 package com.fennovo.main;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 class GridFrameParamsReset
@@ -12,7 +13,7 @@ class GridFrameParamsReset
      */
     public void run()
     {
-        FrameLayout.LayoutParams layoutparams = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams layoutparams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         parent.activity.frameTop.setLayoutParams(layoutparams);
         parent.activity.frameBottom.setLayoutParams(layoutparams);
     }

@@ -1,6 +1,7 @@
 package com.fennovo.main;
 
 import android.os.Handler;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -27,18 +28,18 @@ class GridLayoutToggleListener
         // takes the leftover space through weight 1 and zero height.
         if (flag)
         {
-            RelativeLayout.LayoutParams wrapParams = new RelativeLayout.LayoutParams(-1, -2);
+            RelativeLayout.LayoutParams wrapParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             activity.mainLayout.setLayoutParams(wrapParams);
-            fixedParams = new LinearLayout.LayoutParams(-1, activity.bottomHeight, 0.0F);
+            fixedParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, activity.bottomHeight, 0.0F);
             // A zero margin leaves the params' default margins.
             if (activity.margin != 0)
                 fixedParams.setMargins(activity.margin, activity.margin, activity.margin, activity.margin);
             activity.bottomContainer.setLayoutParams(fixedParams);
         } else
         {
-            RelativeLayout.LayoutParams fillParams = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams fillParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             activity.mainLayout.setLayoutParams(fillParams);
-            LinearLayout.LayoutParams weightParams = new LinearLayout.LayoutParams(-1, 0, 1.0F);
+            LinearLayout.LayoutParams weightParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0F);
             if (activity.margin != 0)
                 weightParams.setMargins(activity.margin, activity.margin, activity.margin, activity.margin);
             activity.bottomContainer.setLayoutParams(weightParams);

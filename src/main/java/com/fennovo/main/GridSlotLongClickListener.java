@@ -12,11 +12,11 @@ class GridSlotLongClickListener implements View.OnLongClickListener {
 		this.async = param1 ;
 	}
 
-	@TargetApi(11)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	public boolean onLongClick(View paramView) {
 		// startDrag needs API 11. The dragged view itself is the local state that the drop
 		// listener reads back.
-		if (Build.VERSION.SDK_INT >= 11)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 			paramView.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(paramView), paramView, 0);
 		return false;
 	}

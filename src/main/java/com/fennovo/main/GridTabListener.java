@@ -1,6 +1,7 @@
 package com.fennovo.main;
 
 import android.os.Handler;
+import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
@@ -16,8 +17,8 @@ class GridTabListener
         if (i == R.id.rdiFrame)
         {
             activity.frameCheck.setChecked(true);
-            activity.sideBar.setVisibility(8);
-            activity.stickerContainer.setVisibility(4);
+            activity.sideBar.setVisibility(View.GONE);
+            activity.stickerContainer.setVisibility(View.INVISIBLE);
         } else
         if (i == R.id.rdiStickee)
         {
@@ -25,12 +26,12 @@ class GridTabListener
             // The sticker views are still made visible right now.
             if (activity.stickers.size() == 0)
             {
-                Toast.makeText(activity.getBaseContext(), "no have sticker", 1).show();
+                Toast.makeText(activity.getBaseContext(), "no have sticker", Toast.LENGTH_LONG).show();
                 (new Handler()).postDelayed(new GridFramePanelRunnable(this), 2000L);
             }
             activity.frameCheck.setChecked(false);
-            activity.sideBar.setVisibility(0);
-            activity.stickerContainer.setVisibility(0);
+            activity.sideBar.setVisibility(View.VISIBLE);
+            activity.stickerContainer.setVisibility(View.VISIBLE);
         }
     }
 

@@ -84,7 +84,7 @@ class HListReadyListener implements Bean_HListview.ReadyListener {
           
           public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             // View.setAlpha exists only from API 11, so older devices skip it.
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             	HListReadyListener.this.activity.alphaView.setAlpha(progress);
             }
           }

@@ -41,7 +41,7 @@ class ImageLoadListener extends SimpleImageLoadingListener {
 	  public final void onLoadingStarted(String paramString, View paramView)
 	  {
 	    this.activity.progressView.setProgress(this.position);
-	    this.activity.progressView.setVisibility(0);
+	    this.activity.progressView.setVisibility(View.VISIBLE);
 	  }
 	  
 	  // on failure, retry loading from the photo's uri
@@ -66,7 +66,7 @@ class ImageLoadListener extends SimpleImageLoadingListener {
 	  {
 	    try
 	    {
-	      this.activity.progressView.setVisibility(8);
+	      this.activity.progressView.setVisibility(View.GONE);
 	      this.activity.currentView.setColorFilter(null);
 	      Animation localAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.fadeout);
 	      this.activity.currentView.startAnimation(localAnimation);

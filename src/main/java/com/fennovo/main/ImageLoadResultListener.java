@@ -28,14 +28,14 @@ class ImageLoadResultListener extends SimpleImageLoadingListener {
 	
 	public final void onLoadingStarted(String paramString, View paramView) {
 	    this.loader.activity.progressView.setProgress(this.position);
-	    this.loader.activity.progressView.setVisibility(0);
+	    this.loader.activity.progressView.setVisibility(View.VISIBLE);
 	}
 	
 	/**
 	 * Ends the retry chain: only the progress view is hidden, and loading is not changed here.
 	 */
 	public final void onLoadingFailed(String paramString, View paramView, FailReason failReason) {
-		this.loader.activity.progressView.setVisibility(8);
+		this.loader.activity.progressView.setVisibility(View.GONE);
 	}
 	
 	/**
@@ -43,7 +43,7 @@ class ImageLoadResultListener extends SimpleImageLoadingListener {
 	 */
 	public final void onLoadingComplete(String paramString, View paramView, Bitmap paramBitmap) {
 	    try {
-	    	this.loader.activity.progressView.setVisibility(8);
+	    	this.loader.activity.progressView.setVisibility(View.GONE);
 			this.loader.activity.currentView.setColorFilter(null);
 			Animation localAnimation = AnimationUtils.loadAnimation(this.loader.activity, R.anim.fadeout);
 			this.loader.activity.currentView.startAnimation(localAnimation);

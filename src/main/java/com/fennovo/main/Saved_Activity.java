@@ -232,7 +232,7 @@ public class Saved_Activity extends Activity implements
 	@SuppressLint("NewApi")
 	public final void checkPermissionAndLoad() {
 		// Runtime permissions exist only from API 23. Older versions load directly.
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE)
 	                != PackageManager.PERMISSION_GRANTED) {
 				// Request code 1 must match the case in onRequestPermissionsResult. Loading waits

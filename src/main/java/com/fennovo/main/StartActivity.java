@@ -442,7 +442,7 @@ public class StartActivity extends Activity {
 	 */
 	public void onStartClick(View v) {
 		
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			// Marshmallow+
 			if (checkSelfPermission(
 					android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -550,7 +550,7 @@ public class StartActivity extends Activity {
 		
 		
 			// On API 23+ the camera permission is asked first. Capture resumes via request code 2.
-			if( Build.VERSION.SDK_INT >= 23 ){
+			if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ){
 
 				if (checkSelfPermission(
 					android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {

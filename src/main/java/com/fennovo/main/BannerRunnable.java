@@ -15,7 +15,6 @@ class BannerRunnable implements Runnable {
 	  }
 
 	public void run() {
-	      new ItemActivityManager();
 	      ItemActivityManager.updateLayout(this.banner.activity.layoutMode, this.banner.activity.container,
 	    		  							this.banner.activity.currentView, this.banner.activity.itemViews, 
 	    		  								this.banner.activity.alphaView, this.banner.activity.extraData);

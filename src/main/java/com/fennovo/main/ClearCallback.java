@@ -2,7 +2,6 @@ package com.fennovo.main;
 
 import android.os.Handler;
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import com.fennovo.collagelib.R;
@@ -17,8 +16,8 @@ class ClearCallback implements Callback {
 	final IItemActivity activity;
 	private final boolean flag;
 	
-	ClearCallback(IItemActivity paramIItemActivity) {
-	    this.activity = paramIItemActivity;
+	ClearCallback(IItemActivity activity) {
+	    this.activity = activity;
 	    // Always false, so the delayed runnable always turns loading off.
 	    this.flag = false;
 	}
@@ -27,8 +26,7 @@ class ClearCallback implements Callback {
 	    try {
 	    	this.activity.progressView.setVisibility(View.GONE);
 	        this.activity.currentView.setColorFilter(null);
-	        Animation localAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.fadeout);
-	        this.activity.currentView.startAnimation(localAnimation);
+	        this.activity.currentView.startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.fadeout));
 	        // new Handler() binds to the calling thread's looper, so onSuccess() must run on a thread
 	        // that has one.
 	        new Handler().postDelayed(new ClearCallbackRunnable(this, this.flag), 300L);

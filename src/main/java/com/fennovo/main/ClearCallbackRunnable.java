@@ -16,8 +16,6 @@ class ClearCallbackRunnable implements Runnable {
 	}
 	
 	public void run() {
-		// The instance is discarded; updateLayout is called statically.
-		new ItemActivityManager();
 		ItemActivityManager.updateLayout(this.clearCallback.activity.layoutMode, this.clearCallback.activity.container, this.clearCallback.activity.currentView, this.clearCallback.activity.itemViews, this.clearCallback.activity.alphaView, this.clearCallback.activity.extraData);
 	    if (this.clearCallback.activity.adapter != null) {
 	    	this.clearCallback.activity.adapter.notifyDataSetChanged();

@@ -3,11 +3,8 @@ package com.fennovo.main;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.ImageView;
 
-import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
@@ -25,11 +22,11 @@ class ImageLoadListener extends SimpleImageLoadingListener {
 	private final Bean_Photo bean;
 	private final boolean flag;
 	
-	ImageLoadListener(IItemActivity paramIItemActivity, int paramInt, Bean_Photo paramBean_Photo)
+	ImageLoadListener(IItemActivity activity, int position, Bean_Photo bean)
 	  {
-	    this.activity = paramIItemActivity;
-	    this.position = paramInt;
-	    this.bean = paramBean_Photo;
+	    this.activity = activity;
+	    this.position = position;
+	    this.bean = bean;
 	    // Always false and passed down the chain, so every completion path turns loading off.
 	    this.flag = false;
 	  }  
@@ -38,45 +35,37 @@ class ImageLoadListener extends SimpleImageLoadingListener {
 	   * Shows the progress view at position. ImageLoadProgressListener ignores later values below
 	   * it.
 	   */
-	  public final void onLoadingStarted(String paramString, View paramView)
+	  public final void onLoadingStarted(String imageUri, View view)
 	  {
 	    this.activity.progressView.setProgress(this.position);
 	    this.activity.progressView.setVisibility(View.VISIBLE);
 	  }
 	  
 	  // on failure, retry loading from the photo's uri
-	  public final void onLoadingFailed(String paramString, View paramView, FailReason failReason)
+	  public final void onLoadingFailed(String imageUri, View view, FailReason failReason)
 	  {
-	    ImageLoader localImageLoader = ImageLoader.getInstance();
-	    String str = this.bean.getImageUri();
-	    ImageView localImageView = this.activity.currentView;
-	    DisplayImageOptions localDisplayImageOptions = this.activity.displayOptions;
 	    // The retry gets its own result listener. That listener's onLoadingFailed() only hides the
 	    // progress view, so a failed retry does not retry again.
-	    ImageLoadResultListener localImageLoadResultListener = new ImageLoadResultListener(this, this.position, this.flag);
-	    ImageLoadProgressListener localImageLoadProgressListener1 = new ImageLoadProgressListener(this, this.position);
-	    localImageLoader.displayImage(str, localImageView, localDisplayImageOptions, localImageLoadResultListener, localImageLoadProgressListener1);
+	    ImageLoader.getInstance().displayImage(this.bean.getImageUri(), this.activity.currentView, this.activity.displayOptions,
+	    		new ImageLoadResultListener(this, this.position, this.flag), new ImageLoadProgressListener(this, this.position));
 	  }
 	  
 	  /**
 	   * Same sequence as ClearCallback.onSuccess(): hide progress, clear the filter, fade out, then
 	   * rebuild 300 ms later.
 	   */
-	  public final void onLoadingComplete(String paramString, View paramView, Bitmap paramBitmap)
+	  public final void onLoadingComplete(String imageUri, View view, Bitmap bitmap)
 	  {
 	    try
 	    {
 	      this.activity.progressView.setVisibility(View.GONE);
 	      this.activity.currentView.setColorFilter(null);
-	      Animation localAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.fadeout);
-	      this.activity.currentView.startAnimation(localAnimation);
+	      this.activity.currentView.startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.fadeout));
 	      // Bound to the calling thread's looper; a thread without one throws into the catch
 	      // below.
-	      Handler localHandler = new Handler();
-	      ImageLoadRunnable localImageLoadRunnable = new ImageLoadRunnable(this, this.flag);
-	      localHandler.postDelayed(localImageLoadRunnable, 300L);
+	      new Handler().postDelayed(new ImageLoadRunnable(this, this.flag), 300L);
 	    }
-	    catch (Exception z)
+	    catch (Exception e)
 	    {
 	      // On any exception currentView is removed from itemViews and container, unless it is
 	      // null.

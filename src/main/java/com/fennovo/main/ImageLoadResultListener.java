@@ -3,7 +3,6 @@ package com.fennovo.main;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import com.nostra13.universalimageloader.core.assist.FailReason;
@@ -20,13 +19,13 @@ class ImageLoadResultListener extends SimpleImageLoadingListener {
 	private final int position;
 	private final boolean flag;
 	
-	ImageLoadResultListener(ImageLoadListener z, int paramInt, boolean b) {
-	    this.loader = z;
-	    this.position = paramInt;
-	    this.flag = b;
+	ImageLoadResultListener(ImageLoadListener loader, int position, boolean flag) {
+	    this.loader = loader;
+	    this.position = position;
+	    this.flag = flag;
 	}
 	
-	public final void onLoadingStarted(String paramString, View paramView) {
+	public final void onLoadingStarted(String imageUri, View view) {
 	    this.loader.activity.progressView.setProgress(this.position);
 	    this.loader.activity.progressView.setVisibility(View.VISIBLE);
 	}
@@ -34,24 +33,21 @@ class ImageLoadResultListener extends SimpleImageLoadingListener {
 	/**
 	 * Ends the retry chain: only the progress view is hidden, and loading is not changed here.
 	 */
-	public final void onLoadingFailed(String paramString, View paramView, FailReason failReason) {
+	public final void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 		this.loader.activity.progressView.setVisibility(View.GONE);
 	}
 	
 	/**
 	 * On any exception currentView is removed from itemViews and container, unless it is null.
 	 */
-	public final void onLoadingComplete(String paramString, View paramView, Bitmap paramBitmap) {
+	public final void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
 	    try {
 	    	this.loader.activity.progressView.setVisibility(View.GONE);
 			this.loader.activity.currentView.setColorFilter(null);
-			Animation localAnimation = AnimationUtils.loadAnimation(this.loader.activity, R.anim.fadeout);
-			this.loader.activity.currentView.startAnimation(localAnimation);
-			Handler localHandler = new Handler();
+			this.loader.activity.currentView.startAnimation(AnimationUtils.loadAnimation(this.loader.activity, R.anim.fadeout));
 			// flag comes from ImageLoadListener, where it is always false.
-			ImageLoadResultRunnable localImageLoadRunnable = new ImageLoadResultRunnable(this, this.flag);
-			localHandler.postDelayed(localImageLoadRunnable, 300L);
-	    } catch (Exception z) {
+			new Handler().postDelayed(new ImageLoadResultRunnable(this, this.flag), 300L);
+	    } catch (Exception e) {
 	        if (this.loader.activity.currentView != null) {
 	            this.loader.activity.itemViews.remove(this.loader.activity.currentView);
 	            this.loader.activity.container.removeView(this.loader.activity.currentView);

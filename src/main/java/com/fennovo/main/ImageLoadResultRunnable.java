@@ -11,14 +11,12 @@ class ImageLoadResultRunnable implements Runnable {
 	final ImageLoadResultListener result;
 	private final boolean flag;
 	
-	ImageLoadResultRunnable(ImageLoadResultListener z, boolean b) {
-	    this.result = z;
-	    this.flag = b;
+	ImageLoadResultRunnable(ImageLoadResultListener result, boolean flag) {
+	    this.result = result;
+	    this.flag = flag;
 	}
 	
 	public void run() {
-		// The instance is discarded; updateLayout is called statically.
-		new ItemActivityManager();
 		ItemActivityManager.updateLayout(this.result.loader.activity.layoutMode, this.result.loader.activity.container, 
 				this.result.loader.activity.currentView, this.result.loader.activity.itemViews, 
 				this.result.loader.activity.alphaView, this.result.loader.activity.extraData);

@@ -11,15 +11,13 @@ class ImageLoadRunnable implements Runnable {
 	final ImageLoadListener loader;
 	private final boolean flag;
 	
-	ImageLoadRunnable(ImageLoadListener z, boolean b) {
-	    this.loader = z;
-	    this.flag = b;
+	ImageLoadRunnable(ImageLoadListener loader, boolean flag) {
+	    this.loader = loader;
+	    this.flag = flag;
 	  }
 	
 	public void run() {
 		  
-	    // The instance is discarded; updateLayout is called statically.
-	    new ItemActivityManager();
 	    ItemActivityManager.updateLayout(this.loader.activity.layoutMode, this.loader.activity.container,
 	    		this.loader.activity.currentView, this.loader.activity.itemViews, this.loader.activity.alphaView, 
 	    		this.loader.activity.extraData);

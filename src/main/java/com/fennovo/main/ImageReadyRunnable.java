@@ -14,7 +14,6 @@ class ImageReadyRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		new ItemActivityManager();
 		ItemActivityManager.arrangeViews(task.async.activity.photoView, task.async.activity.overlayView,
 				task.async.activity.paintLayout, task.async.activity.frameView, task.async.activity.coverView,
 				task.async.activity.borderView);

@@ -6,7 +6,6 @@ import com.fennovo.bean.Bean_Mess;
 import com.fennovo.bean.Bean_Photo;
 import com.fennovo.data.ComonCenter;
 import com.fennovo.dialog.DialogN_Message;
-import com.fennovo.maket.AppMainCenter;
 import com.fennovo.maket.Bean_App;
 import com.fennovo.maket.CommonMaket;
 
@@ -46,15 +45,11 @@ class GridContentClickListener
                         // resolves to the primary app.
                         if (s.contains(ComonCenter.PRIMARY_APP_MARKER))
                         {
-                            AppMainCenter center = CommonMaket.mainCenter;
-                            GridActiviry gridActivity = activity;
-                            bean_app = center.getPrimaryApp();
+                            bean_app = CommonMaket.mainCenter.getPrimaryApp();
                         } else
                         if (s.contains(ComonCenter.SECONDARY_APP_MARKER))
                         {
-                            AppMainCenter center = CommonMaket.mainCenter;
-                            GridActiviry gridActivity = activity;
-                            bean_app = center.getSecondaryApp();
+                            bean_app = CommonMaket.mainCenter.getSecondaryApp();
                         }
                         // If the lookup gives no app, the path itself is opened.
                         if (bean_app != null)

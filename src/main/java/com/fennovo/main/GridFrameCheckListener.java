@@ -7,12 +7,12 @@ class GridFrameCheckListener
     implements android.widget.CompoundButton.OnCheckedChangeListener
 {
 
-    public void onCheckedChanged(CompoundButton compoundbutton, boolean flag)
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
         // When checked, the side bar is hidden, the sticker container too (INVISIBLE: still laid
         // out, so Save can draw it) and the frame panel is shown. When unchecked, they are shown
         // again with the sticker panel.
-        if (flag)
+        if (isChecked)
         {
             activity.sideBar.setVisibility(View.GONE);
             activity.stickerContainer.setVisibility(View.INVISIBLE);

@@ -14,7 +14,7 @@ class GridLayoutToggleListener
     implements android.widget.CompoundButton.OnCheckedChangeListener
 {
 
-    public void onCheckedChanged(CompoundButton compoundbutton, boolean flag)
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
         LinearLayout.LayoutParams fixedParams;
         // Each slot records its photo view's current scale type before the layouts change.
@@ -26,7 +26,7 @@ class GridLayoutToggleListener
         // When checked, the main layout wraps its height and the bottom container gets a fixed
         // bottomHeight with no weight. When unchecked, the main layout fills and the container
         // takes the leftover space through weight 1 and zero height.
-        if (flag)
+        if (isChecked)
         {
             RelativeLayout.LayoutParams wrapParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             activity.mainLayout.setLayoutParams(wrapParams);

@@ -20,40 +20,40 @@ class GridSlotDragListener implements View.OnDragListener {
 	private final int position;
 	private final Bean_Slot slot;
 	
-	GridSlotDragListener(GridActiviry.LoadingFramesAsync param1, int position, Bean_Slot slot  ) {
-		this.async = param1 ;
+	GridSlotDragListener(GridActiviry.LoadingFramesAsync async, int position, Bean_Slot slot) {
+		this.async = async ;
 		this.position=position ;
 		this.slot=slot ;
 	}
 
-	public boolean onDrag(View paramView, DragEvent paramDragEvent) {
-		PhotoView localImageZoom1;
-		switch (paramDragEvent.getAction()) {
+	public boolean onDrag(View view, DragEvent event) {
+		PhotoView photo;
+		switch (event.getAction()) {
 		case DragEvent.ACTION_DROP:
-			localImageZoom1 = (PhotoView) paramView;
-			PhotoView localImageZoom2 = (PhotoView) paramDragEvent.getLocalState();
-			if (!(paramView instanceof PhotoView))
+			photo = (PhotoView) view;
+			PhotoView dragged = (PhotoView) event.getLocalState();
+			if (!(view instanceof PhotoView))
 				return true;
 			// Dropping a view on itself changes nothing.
-			if (paramView.equals(localImageZoom2))
+			if (view.equals(dragged))
 				return true;
-			Bitmap localBitmap1 = ((BitmapDrawable) localImageZoom1.getDrawable()).getBitmap();
-			Bitmap localBitmap2 = ((BitmapDrawable) localImageZoom2.getDrawable()).getBitmap();
-			localImageZoom1.setImageBitmap(localBitmap2);
-			localImageZoom2.setImageBitmap(localBitmap1);
+			Bitmap photoBitmap = ((BitmapDrawable) photo.getDrawable()).getBitmap();
+			Bitmap draggedBitmap = ((BitmapDrawable) dragged.getDrawable()).getBitmap();
+			photo.setImageBitmap(draggedBitmap);
+			dragged.setImageBitmap(photoBitmap);
 
-			localImageZoom1.clearAnimation();
+			photo.clearAnimation();
 			// Swap the stored paths of the two slots as well
 			for (int i = 0; i < this.async.activity.slotManager.getSlots().size(); i++) {
-				Bean_Slot localSlot2 = (Bean_Slot) this.async.activity.slotManager.getSlots().get(i);
-				if (!localSlot2.getPhotoView().equals(localImageZoom2))
+				Bean_Slot other = this.async.activity.slotManager.getSlots().get(i);
+				if (!other.getPhotoView().equals(dragged))
 					continue;
-				String str1 = this.async.activity.savedPaths[this.slot.getPosition()];
-				String str2 = this.async.activity.savedPaths[localSlot2.getPosition()];
-				this.async.activity.savedPaths[this.slot.getPosition()] = str2;
-				this.async.activity.savedPaths[localSlot2.getPosition()] = str1;
-				this.async.activity.onPhotoDropped(localImageZoom1, localBitmap2, this.slot.getContainer());
-				this.async.activity.onPhotoDropped(localImageZoom2, localBitmap1, localSlot2.getContainer());
+				String photoPath = this.async.activity.savedPaths[this.slot.getPosition()];
+				String otherPath = this.async.activity.savedPaths[other.getPosition()];
+				this.async.activity.savedPaths[this.slot.getPosition()] = otherPath;
+				this.async.activity.savedPaths[other.getPosition()] = photoPath;
+				this.async.activity.onPhotoDropped(photo, draggedBitmap, this.slot.getContainer());
+				this.async.activity.onPhotoDropped(dragged, photoBitmap, other.getContainer());
 				break;
 			}
 
@@ -70,10 +70,10 @@ class GridSlotDragListener implements View.OnDragListener {
 		// Highlights the target with a border while a drag hovers over it. Exiting restores
 		// background slotBackground tinted by slotColor.
 		case DragEvent.ACTION_DRAG_ENTERED:
-			localImageZoom1 = (PhotoView) paramDragEvent.getLocalState();
-			if (!(paramView instanceof PhotoView))
+			photo = (PhotoView) event.getLocalState();
+			if (!(view instanceof PhotoView))
 				break;
-			if (paramView.equals(localImageZoom1))
+			if (view.equals(photo))
 				return true;
 			if ((this.async.activity.slotManager.getFrameId() >= 1000) && (this.async.activity.slotManager.getFrameId() <= 1100)) {
 				if (this.position == 0) {
@@ -86,10 +86,10 @@ class GridSlotDragListener implements View.OnDragListener {
 			break;
 
 		case DragEvent.ACTION_DRAG_EXITED:
-			localImageZoom1 = (PhotoView) paramDragEvent.getLocalState();
-			if (!(paramView instanceof PhotoView))
+			photo = (PhotoView) event.getLocalState();
+			if (!(view instanceof PhotoView))
 				break;
-			if (paramView.equals(localImageZoom1))
+			if (view.equals(photo))
 				return true;
 			if ((this.async.activity.slotManager.getFrameId() >= 1000) && (this.async.activity.slotManager.getFrameId() <= 1100)) {
 				if (this.position == 0) {

@@ -16,8 +16,8 @@ import java.io.InputStream;
 class GridSlotPhotoLoader implements Runnable {
 	final GridActiviry.LoadingFramesAsync async ;
 	
-	GridSlotPhotoLoader(GridActiviry.LoadingFramesAsync param1,String path, Bean_Slot slot) {
-		this.async = param1 ;
+	GridSlotPhotoLoader(GridActiviry.LoadingFramesAsync async,String path, Bean_Slot slot) {
+		this.async = async ;
 		this.path=path ;
 		this.slot=slot;
 	}
@@ -29,17 +29,17 @@ class GridSlotPhotoLoader implements Runnable {
 		
 		// Only the dimensions are decoded here (inJustDecodeBounds), so no pixel memory is
 		// allocated for a possibly large file.
-		Uri localUri = Uri.fromFile(new File(path));
-		ContentResolver localContentResolver = this.async.activity.getContentResolver();
-		BitmapFactory.Options localOptions = new BitmapFactory.Options();
-		localOptions.inJustDecodeBounds = true;
+		Uri uri = Uri.fromFile(new File(path));
+		ContentResolver resolver = this.async.activity.getContentResolver();
+		BitmapFactory.Options options = new BitmapFactory.Options();
+		options.inJustDecodeBounds = true;
 		try {
-			InputStream stream = localContentResolver.openInputStream(localUri);
-			BitmapFactory.decodeStream(stream, null, localOptions);
+			InputStream stream = resolver.openInputStream(uri);
+			BitmapFactory.decodeStream(stream, null, options);
 			stream.close();
 			
-			int height = localOptions.outHeight;
-			int width = localOptions.outWidth;
+			int height = options.outHeight;
+			int width = options.outWidth;
 
 			// Target height follows the slot's parent, clamped between 480 and 1440
 			int pw = ((ViewGroup) slot.getPhotoView().getParent()).getMeasuredHeight();
@@ -72,7 +72,7 @@ class GridSlotPhotoLoader implements Runnable {
 				pHeight = this.async.activity.screenWidth ;
 				pWidth = (int) (width * ((float) pHeight / height));
 			}
-			Picasso.with(this.async.activity.getBaseContext()).load(localUri).fade(200L).resize(pWidth, pHeight).skipMemoryCache().priority(Picasso.Priority.HIGH).into(this.slot.getPhotoView());
+			Picasso.with(this.async.activity.getBaseContext()).load(uri).fade(200L).resize(pWidth, pHeight).skipMemoryCache().priority(Picasso.Priority.HIGH).into(this.slot.getPhotoView());
 			this.slot.getPhotoView().setScaleType(this.async.activity.slotScaleType);
 			this.slot.getLabel().setOnClickListener(null);
 			this.slot.getLabel().setText("");
@@ -81,8 +81,8 @@ class GridSlotPhotoLoader implements Runnable {
 			// loadedStates records, by slot index, whether the file opened (true) or was missing
 			// (false).
 			this.async.activity.loadedStates.put(this.slot.getPosition(), true);
-		} catch (IOException localFileNotFoundException) {
-			localFileNotFoundException.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
 			this.async.activity.loadedStates.put(this.slot.getPosition(), false);
 		}
 	}

@@ -11,16 +11,16 @@ class GridTabListener
     implements android.widget.RadioGroup.OnCheckedChangeListener
 {
 
-    public void onCheckedChanged(RadioGroup radiogroup, int i)
+    public void onCheckedChanged(RadioGroup group, int checkedId)
     {
         // The frame tab checks frameCheck and hides the sticker side bar and container.
-        if (i == R.id.rdiFrame)
+        if (checkedId == R.id.rdiFrame)
         {
             activity.frameCheck.setChecked(true);
             activity.sideBar.setVisibility(View.GONE);
             activity.stickerContainer.setVisibility(View.INVISIBLE);
         } else
-        if (i == R.id.rdiStickee)
+        if (checkedId == R.id.rdiStickee)
         {
             // With no stickers, a long toast appears and the frame panel is shown after 2000 ms.
             // The sticker views are still made visible right now.

@@ -8,9 +8,9 @@ class GridToolsToggleListener
     implements android.widget.CompoundButton.OnCheckedChangeListener
 {
 
-    public void onCheckedChanged(CompoundButton compoundbutton, boolean flag)
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
-        if (flag)
+        if (isChecked)
         {
             // When ignoreToggle is set, the panel restore is delayed 600 ms and the flag is
             // cleared, so later toggles act at once.

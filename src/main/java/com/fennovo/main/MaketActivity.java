@@ -35,7 +35,7 @@ import net.sjava.advancedasynctask.ThreadPriority;
 public class MaketActivity extends Activity {
 	
 	private GridView gridView;
-	private LEAdapter adapter;
+	private AppsAdapter adapter;
 	private AppMainCenter mainCenter;
 	List<Bean_AdsApps> apps;
 	private ProgressBar progressBar;
@@ -55,9 +55,9 @@ public class MaketActivity extends Activity {
 		
 		AdvancedAsyncTaskCancelTimer cancelTimer = new AdvancedAsyncTaskCancelTimer();
 
-		AdvandAsync advandAsync = new AdvandAsync(this, cancelTimer);
+		MaketLoadAsync loadAsync = new MaketLoadAsync(this, cancelTimer);
 
-		advandAsync.executeOnExecutor(AdvancedAsyncTask.getDefaultExecutor(), "");
+		loadAsync.executeOnExecutor(AdvancedAsyncTask.getDefaultExecutor(), "");
 
 		
 	}
@@ -73,7 +73,7 @@ public class MaketActivity extends Activity {
 	
 	@Override
 	protected void onPause() {
-		Picasso.with(this).pauseTag((Object) this);
+		Picasso.with(this).pauseTag(this);
 		super.onPause();
 	}
 	
@@ -81,11 +81,11 @@ public class MaketActivity extends Activity {
 		finish();
 	}
 	
-	public class AdvandAsync extends AdvancedAsyncTask {
+	public class MaketLoadAsync extends AdvancedAsyncTask {
 
 		Activity activity;
 
-		public AdvandAsync(Activity activity, AdvancedAsyncTaskCancelTimer cancelTimer) {
+		public MaketLoadAsync(Activity activity, AdvancedAsyncTaskCancelTimer cancelTimer) {
 			super(QueuePriority.HIGH, ThreadPriority.HIGH, cancelTimer);
 
 			this.activity = activity;
@@ -121,7 +121,7 @@ public class MaketActivity extends Activity {
 
 			if (apps != null && apps.size() != 0){
 				
-				adapter = new LEAdapter(MaketActivity.this);
+				adapter = new AppsAdapter(MaketActivity.this);
 				gridView.setAdapter(adapter);
 				
 				gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -147,12 +147,12 @@ public class MaketActivity extends Activity {
 		}
 	}
 	
-	public class LEAdapter extends BaseAdapter {
+	public class AppsAdapter extends BaseAdapter {
 		private LayoutInflater inflater = null;
 
 		private ViewHolder holder;
 		
-		public LEAdapter(Context context) {
+		public AppsAdapter(Context context) {
 			inflater = LayoutInflater.from(context);
 		}
 
@@ -178,7 +178,7 @@ public class MaketActivity extends Activity {
 				holder.icon = (ImageView) view.findViewById(R.id.img);
 				holder.badge = (ImageView) view.findViewById(R.id.imageView1);
 				holder.title = (TextView) view.findViewById(R.id.name);
-				holder.hotMark = (View) view.findViewById(R.id.view1);
+				holder.hotMark = view.findViewById(R.id.view1);
 				
 				view.setTag(holder);
 				

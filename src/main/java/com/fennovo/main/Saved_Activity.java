@@ -54,7 +54,7 @@ public class Saved_Activity extends Activity implements
 	private GridView gridView;
 	int thumbWidth,thumbHeight;
 	public DialogN_Loading loadingDialog;
-	DownloadFileAsync loadTask;
+	LoadFilesAsync loadTask;
 	Button deleteButton;
 	List<String> selectedFiles;
 	ImageAdapter imageAdapter;
@@ -266,7 +266,7 @@ public class Saved_Activity extends Activity implements
 	
 	
 	private void loadFiles() {
-		loadTask = new DownloadFileAsync();
+		loadTask = new LoadFilesAsync();
 		loadTask.execute(0);
 	}
 	
@@ -285,7 +285,7 @@ public class Saved_Activity extends Activity implements
 	}
 	@Override  
     protected void onPause() {  
-		Picasso.with(this).pauseTag((Object) this);
+		Picasso.with(this).pauseTag(this);
         super.onPause();
     }
 
@@ -438,7 +438,7 @@ public class Saved_Activity extends Activity implements
 /**
  * Background task that lists the saved images of the gallery folder
  * */
-	class DownloadFileAsync extends AsyncTask<Integer, String, Integer> {
+	class LoadFilesAsync extends AsyncTask<Integer, String, Integer> {
 		// Filled by doInBackground; only onPostExecute moves it into fileNames, on the UI thread.
 		final ArrayList<String> found = new ArrayList<String>();
 
@@ -458,7 +458,7 @@ public class Saved_Activity extends Activity implements
 	    }
 
 	    @Override
-	    protected Integer doInBackground(Integer... aurl) {
+	    protected Integer doInBackground(Integer... params) {
 	    	return loadFileNames();
 	    }
 
@@ -476,7 +476,7 @@ public class Saved_Activity extends Activity implements
 	    		gridView = (GridView)findViewById(R.id.lvItem_ItemActivity);
 	    	}
 	    	if (fileNames != null && fileNames.size()>0) {
-	    		Collections.sort((List<String>) fileNames, new CustomComparator());
+	    		Collections.sort(fileNames, new CustomComparator());
 	    		gridView.setVisibility(View.VISIBLE);
 		        
 		        // The adapter is created once and then only notified on later loads.

@@ -192,9 +192,9 @@ public class StartActivity extends Activity {
 				if (ads != null && ads.size() > 0) {
 					int count = ads.size();
 					// One of the received ads is picked at random on each load.
-					final NativeAdDetails natadetail = ads.get(new Random()
+					final NativeAdDetails adDetail = ads.get(new Random()
 							.nextInt(count));
-					if (natadetail != null) {
+					if (adDetail != null) {
 						ImageView contentImageView2 = null;
 						TextView title2 = null;
 						TextView describe2 = null;
@@ -226,13 +226,13 @@ public class StartActivity extends Activity {
 						}
 
 						if (visible) {
-							if (natadetail != null) {
+							if (adDetail != null) {
 								// The impression is reported before the images load, once per
 								// bound ad.
-								natadetail.sendImpression(getBaseContext());
+								adDetail.sendImpression(getBaseContext());
 								if (contentImageView2 != null) {
 									Picasso.with(StartActivity.this)
-											.load(natadetail
+											.load(adDetail
 													.getSecondaryImageUrl())
 											.priority(Picasso.Priority.LOW)
 											.placeholder(R.drawable.progress_animation)
@@ -240,7 +240,7 @@ public class StartActivity extends Activity {
 								}
 								if (bigImg != null) {
 									Picasso.with(StartActivity.this)
-									.load(natadetail
+									.load(adDetail
 											.getImageUrl())
 											.priority(Picasso.Priority.LOW)
 											.placeholder(R.drawable.progress_animation)
@@ -259,11 +259,11 @@ public class StartActivity extends Activity {
 
 								}
 								if (describe2 != null) {
-									describe2.setText(natadetail
+									describe2.setText(adDetail
 											.getDescription());
 								}
 								if (title2 != null)
-									title2.setText(natadetail.getTitle());
+									title2.setText(adDetail.getTitle());
 								
 								// The small panel and the big image both report clicks for the
 								// same ad.
@@ -272,7 +272,7 @@ public class StartActivity extends Activity {
 
 										@Override
 										public void onClick(View v) {
-											natadetail
+											adDetail
 													.sendClick(getBaseContext());
 										}
 									});
@@ -281,7 +281,7 @@ public class StartActivity extends Activity {
 
 										@Override
 										public void onClick(View v) {
-											natadetail
+											adDetail
 													.sendClick(getBaseContext());
 										}
 									});
@@ -724,8 +724,7 @@ public class StartActivity extends Activity {
 					String pathAll[] = data
 							.getStringArrayExtra("all_path");
 
-					int lenght = pathAll.length;
-					if (lenght > 0) {
+					if (pathAll.length > 0) {
 
 						tempImageUri = Uri.parse("file://" + pathAll[0]);
 					}

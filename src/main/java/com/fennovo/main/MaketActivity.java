@@ -46,8 +46,8 @@ public class MaketActivity extends Activity {
 		
 		SettingManager.applySettings(this);
 
-		int colorId = this.getResources().getColor(R.color.marketcolor);
-		SettingManager.applyBarColor(this, colorId);
+		int color = this.getResources().getColor(R.color.marketcolor);
+		SettingManager.applyBarColor(this, color);
 		setContentView(R.layout.activity_maket);
 
 		progressBar = (ProgressBar) findViewById(R.id.progressBar1);
